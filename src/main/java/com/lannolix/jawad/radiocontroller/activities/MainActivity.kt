@@ -147,7 +147,7 @@ class MainActivity : BaseActivity(), RadioContract.View, NavigationView.OnNaviga
 
         // If no default country is stored, the tag list starts empty and the first request is sent
         // with an unfiltered pair.
-        val defaultCountry = DataStoreRepository(this).radioCountryDefault
+        val defaultCountry = DataStoreRepository(this).getRadioCountryDefault()
 
         defaultCountry?.apply {
             stations.add(StationTagEntity(StationTagEnum.COUNTRY, this.name, this.value))
@@ -163,7 +163,7 @@ class MainActivity : BaseActivity(), RadioContract.View, NavigationView.OnNaviga
         // adapter is installed yet. stationFilter is a pair whose first and second go straight to
         // the presenter. Example: only the default country tag is selected, so the pair holds that
         // country's filter.
-        val selectedState = (selectedTagsView.adapter as StationTagRecyclerViewAdapter).stationFilter
+        val selectedState = (selectedTagsView.adapter as StationTagRecyclerViewAdapter).getStationFilter()
         presenter.loadStationsList(selectedState.first, selectedState.second)
     }
 
@@ -289,28 +289,28 @@ class MainActivity : BaseActivity(), RadioContract.View, NavigationView.OnNaviga
         when (view.id) {
             R.id.countryFilterBtn -> {
                 CountriesFragment
-                    .newInstance
+                    .getNewInstance()
                     .apply {
                         showDialog(supportFragmentManager)
                     }
             }
             R.id.tagsFilterBtn -> {
                 TagsFragment
-                    .newInstance
+                    .getNewInstance()
                     .apply {
                         showDialog(supportFragmentManager)
                     }
             }
             R.id.languagesFilterBtn -> {
                 LanguagesFragment
-                    .newInstance
+                    .getNewInstance()
                     .apply {
                         showDialog(supportFragmentManager)
                     }
             }
             R.id.statesFilterBtn -> {
                 StatesFragment
-                    .newInstance
+                    .getNewInstance()
                     .apply {
                         showDialog(supportFragmentManager)
                     }
@@ -323,7 +323,7 @@ class MainActivity : BaseActivity(), RadioContract.View, NavigationView.OnNaviga
     @OnClick(R.id.viewAllResultBtn)
     fun onViewAllResultClick(view: View) {
 
-        val selectedState = (selectedTagsView.adapter as StationTagRecyclerViewAdapter).stationFilter
+        val selectedState = (selectedTagsView.adapter as StationTagRecyclerViewAdapter).getStationFilter()
         // This uses the same filter pair as requestData, so the full list matches what is
         // previewed here.
         IntentHelper.startStationListActivity(this, selectedState.first, selectedState.second)
@@ -399,7 +399,7 @@ class MainActivity : BaseActivity(), RadioContract.View, NavigationView.OnNaviga
                 // The listener is set before showDialog so the language choice reaches
                 // onLocationChange.
                 languageFragment = LanguageFragment.newInstance().apply {
-                    this.setOnLanguageChangedListener(this@MainActivity)
+                    this.onLanguageChangedListener = this@MainActivity
                     this.showDialog(supportFragmentManager)
                 }
             }
@@ -478,7 +478,7 @@ class MainActivity : BaseActivity(), RadioContract.View, NavigationView.OnNaviga
     }
 
     override fun onLoadStationsListOk(stationsList: List<Stations>) {
-        recyclerView.adapter = StationsRecyclerViewAdapter(this, stationsList)
+        recyclerView.adapter = StationsRecyclerViewAdapter(this, stationsList.toMutableList())
         // For example, 12 stations give the totalResult text followed directly by "12", with no
         // separator added.
         resultTextView.text = getString(R.string.totalResult) + stationsList.size.toString()

@@ -41,7 +41,7 @@ class SplashActivity : BaseActivity() {
     internal var argbEvaluator = ArgbEvaluator()
 
     override fun onBaseCreate(savedInstanceState: Bundle?) {
-        setWithAds(false)
+        withAds = false
         setContentView(R.layout.splash_layout)
         ButterKnife.bind(this)
 
@@ -96,16 +96,16 @@ class SplashActivity : BaseActivity() {
     @OnClick(R.id.nextBtn)
     fun nextClick(view: View) {
         // On the last page, Next behaves like Skip and opens the main screen.
-        val maxPagePosition = splashFragmentAdapter.getSplashFragmentList().size - 1
+        val maxPagePosition = splashFragmentAdapter.splashFragmentList.size - 1
         val curPagePosition = splashViewPager.currentItem
         if (curPagePosition >= maxPagePosition) {
             skipClick(view)
             return
         }
         when {
-            (splashFragmentAdapter.getSplashFragmentList()[curPagePosition] as SplashBaseFragment).isNextValid -> splashViewPager.setCurrentItem(curPagePosition + 1)
-            splashFragmentAdapter.getSplashFragmentList()[curPagePosition] is SplashPermissionFragment -> Toast.makeText(this, R.string.pleaseGrantPermissions, Toast.LENGTH_LONG).show()
-            splashFragmentAdapter.getSplashFragmentList()[curPagePosition] is SplashCountryFragment -> Toast.makeText(this, R.string.pleaseSelectYourCountry, Toast.LENGTH_LONG).show()
+            (splashFragmentAdapter.splashFragmentList[curPagePosition] as SplashBaseFragment).isNextValid -> splashViewPager.setCurrentItem(curPagePosition + 1)
+            splashFragmentAdapter.splashFragmentList[curPagePosition] is SplashPermissionFragment -> Toast.makeText(this, R.string.pleaseGrantPermissions, Toast.LENGTH_LONG).show()
+            splashFragmentAdapter.splashFragmentList[curPagePosition] is SplashCountryFragment -> Toast.makeText(this, R.string.pleaseSelectYourCountry, Toast.LENGTH_LONG).show()
         }
     }
 

@@ -148,7 +148,7 @@ class StationsListActivity : BaseActivity(), RadioContract.View, SearchView.OnQu
         val newtext = newText ?: ""
         // Filter only once the list has been loaded
         if (recyclerView.adapter != null)
-            (recyclerView.adapter as StationsRecyclerViewAdapter).filter.filter(newtext)
+            (recyclerView.adapter as StationsRecyclerViewAdapter).getFilter().filter(newtext)
     }
 
 
@@ -200,7 +200,7 @@ class StationsListActivity : BaseActivity(), RadioContract.View, SearchView.OnQu
 
     override fun onLoadStationsListOk(stationsList: List<Stations>) {
         // A new adapter is built on every load, including refresh, so it starts unfiltered.
-        recyclerView.adapter=StationsRecyclerViewAdapter(this@StationsListActivity, stationsList,false)
+        recyclerView.adapter=StationsRecyclerViewAdapter(this@StationsListActivity, stationsList.toMutableList(),false)
         Log.v("","")
     }
 

@@ -62,7 +62,7 @@ class AudioListRecyclerViewAdapter(
             val renameDialog: RenameDialog = RenameDialog.newInstance(
                     audioEntity.DATA
             )
-            renameDialog.setOnRenameFileListener(object : OnRenameFileListener {
+            renameDialog.onRenameFileListener = (object : OnRenameFileListener {
                 override fun onRename(isrenamed: Boolean, newFile: File?) {
                     if (isrenamed) {
                         // A successful rename must supply newFile; the !! throws if it is null.
@@ -85,7 +85,7 @@ class AudioListRecyclerViewAdapter(
             val deleteDialog: DeleteDialog = DeleteDialog.newInstance(
                     audioEntity.DATA
             )
-            deleteDialog.setOnDeleteFileListener(object : OnDeleteFileListener {
+            deleteDialog.onDeleteFileListener = (object : OnDeleteFileListener {
                 override fun onDelete(isdeleted: Boolean) {
                     if (isdeleted) {
                         // The item is removed before notifying, so getItemCount already reflects

@@ -75,7 +75,7 @@ class DataRecordingRecycerViewAdapter(
             .setOnClickListener {
                 val dialog =
                     RenameDialog.newInstance(dataRecording.Data)
-                dialog.setOnRenameFileListener(object : OnRenameFileListener {
+                dialog.onRenameFileListener = (object : OnRenameFileListener {
                     override fun onRename(isrenamed: Boolean, newFile: File?) {
                         if (isrenamed) {
                             // Rename changes the item in place. searchList starts as the same
@@ -100,7 +100,7 @@ class DataRecordingRecycerViewAdapter(
         holder.itemView.findViewById<View>(R.id.row_delete)
             .setOnClickListener {
                 val dialog = DeleteDialog.newInstance(dataRecording.Data)
-                dialog.setOnDeleteFileListener(object : OnDeleteFileListener {
+                dialog.onDeleteFileListener = (object : OnDeleteFileListener {
                     override fun onDelete(isdeleted: Boolean) {
                         if (isdeleted) {
                             // The position is read when the dialog reports back, not when the row

@@ -80,7 +80,7 @@ class StationsRecyclerViewAdapter(var context: Context, var stationsList: Mutabl
         holder.itemView.setOnClickListener {
             val dialog = FetchUrlDialog.newInstance(stations)
             // Context must be an AppCompatActivity, or this cast throws when the item is clicked.
-            dialog.show((context as AppCompatActivity).supportFragmentManager, FetchUrlDialog.FetchUrlDialog_Tag)
+            dialog.show((context as AppCompatActivity).supportFragmentManager, FetchUrlDialog.fetchUrlDialog_Tag)
         }
 
         holder.itemView.findViewById<View>(R.id.buttonSetTimer).setOnClickListener {

@@ -27,7 +27,7 @@ class AudioListManager {
             // A list of 0 or 1 items is already sorted.
             if (audioList.size > 1) {
                 audioList.sortBy {
-                    it.audioType
+                    it.AudioType
                 }
             }
             return audioList

@@ -29,7 +29,7 @@ class DeleteDialog : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
     }
 
-    @OnClick(R.id.ondeleteBtn)
+    @OnClick(R.id.deleteBtn)
     fun ondeleteBtn(view: View) {
         // The delete result is passed on unchanged, and the dialog closes whether or not the
         // delete succeeded.
@@ -40,7 +40,7 @@ class DeleteDialog : DialogFragment() {
         dismiss()
     }
 
-    @OnClick(R.id.onCancelBtn)
+    @OnClick(R.id.cancelBtn)
     fun onCancelBtn(view: View) {
         // Closes without calling the listener.
         dismiss()

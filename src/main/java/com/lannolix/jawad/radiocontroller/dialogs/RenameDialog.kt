@@ -73,7 +73,7 @@ class RenameDialog : DialogFragment() {
 
     }
 
-    @OnClick(R.id.cancel_btn)
+    @OnClick(R.id.cancelBtn)
     fun onCancelBtn(view: View) {
         dismiss()
     }

@@ -99,7 +99,7 @@ class ShareUrlDialog : DialogFragment(), RadioContract.View {
         presenter.subscribe()
         // Needs stations to be set already, because newInstance stores it in a field and leaves
         // the arguments Bundle empty.
-        presenter.loadStationsUrl(stations.getId())
+        presenter.loadStationsUrl(stations.id)
     }
 
 
@@ -119,7 +119,7 @@ class ShareUrlDialog : DialogFragment(), RadioContract.View {
         initDI()
     }
 
-    @OnClick(R.id.shareUrl)
+    @OnClick(R.id.shareUrlBtn)
     fun onShareUrl(view: View)
     {
         // playable is non-null here because the share buttons sit in shareContent, which only
@@ -127,7 +127,7 @@ class ShareUrlDialog : DialogFragment(), RadioContract.View {
         shareUrl()
         dismiss()
     }
-    @OnClick(R.id.copyUrl)
+    @OnClick(R.id.copyUrlBtn)
     fun onCopyUrl(view: View)
     {
         copyUrl()
@@ -140,7 +140,7 @@ class ShareUrlDialog : DialogFragment(), RadioContract.View {
         // Hides shareContent again before reloading, so the share and copy buttons can't be
         // pressed while the request is pending.
         showWait()
-        presenter.loadStationsUrl(stations.getId())
+        presenter.loadStationsUrl(stations.id)
     }
 
 

@@ -36,8 +36,8 @@ class IntentHelper {
             val intent = Intent(context, StationsListActivity::class.java)
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 // StationsListActivity reads both extras back under these same keys.
-                intent.putExtra(StationsListActivity.stationsFiler_Tag, stationsFilters)
-                intent.putExtra(StationsListActivity.stationsFiler_Value_Tag, queryValue)
+                intent.putExtra(StationsListActivity.StationsFiler_Tag, stationsFilters)
+                intent.putExtra(StationsListActivity.StationsFiler_Value_Tag, queryValue)
             context.startActivity(intent)
         }
 

@@ -137,7 +137,7 @@ open class Stations() {
         val shareUrlDialog = ShareUrlDialog.newInstance(this)
         // The view must sit in an AppCompatActivity, or this cast throws.
         val activity = view.getContext() as AppCompatActivity
-        shareUrlDialog.show(activity.getSupportFragmentManager(), ShareUrlDialog.shareUrlDialog_Tag)
+        shareUrlDialog.show(activity.getSupportFragmentManager(), ShareUrlDialog.getShareUrlDialog_Tag())
     }
 
     /**
@@ -151,7 +151,7 @@ open class Stations() {
                 //delete stationDB from db
                 AppDatabase.INSTANCE?.stationDao()?.deleteStationDB(stationDB.id)
                 // send notice of the removed favorite
-                (context.applicationContext as App).getBus().send(Events.Message(Events.DeleteFavorite_Tag, this))
+                (context.applicationContext as App).bus.send(Events.Message(Events.DeleteFavorite_Tag, this))
             } else {
                 AppDatabase.INSTANCE?.stationDao()?.insert(stationDB)
             }

@@ -53,9 +53,9 @@ class AudioListFragment: IAudioFragment() {
         // This must run while the fragment is attached, because context!! throws when there is no
         // context.
         val placeInfoList = AudioListManager.getAudioList(context!!)
-        var adapter = AudioListRecyclerViewAdapter(context!!, placeInfoList)
+        var adapter = AudioListRecyclerViewAdapter(context!!, placeInfoList.toMutableList())
         recyclerView.adapter = adapter
-        adapter.filter.filter(filter.query)
+        adapter.getFilter().filter(filter.query)
     }
 
     /**

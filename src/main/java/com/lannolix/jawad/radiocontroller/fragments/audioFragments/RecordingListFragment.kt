@@ -55,7 +55,7 @@ class RecordingListFragment: IAudioFragment() {
 
             var adapter = DataRecordingRecycerViewAdapter(context!!, recording1)
             recyclerView.adapter = adapter
-            adapter.filter.filter(filter.query)
+            adapter.getFilter().filter(filter.query)
         } catch (e :Exception) {
 
         }

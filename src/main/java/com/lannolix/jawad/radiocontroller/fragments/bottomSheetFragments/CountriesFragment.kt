@@ -111,7 +111,7 @@ class CountriesFragment : BottomSheetDialogFragment(), RadioContract.View {
         return dialog
     }
 
-    @OnTextChanged(R.id.searchEditText)
+    @OnTextChanged(R.id.searchEditTextName)
     fun onSearchEditTextNameChange(
         text: CharSequence,
         start: Int,
@@ -121,17 +121,17 @@ class CountriesFragment : BottomSheetDialogFragment(), RadioContract.View {
         // The adapter is null until the first onLoadCountriesOk, so typing before then filters
         // nothing.
         if (recyclerView.adapter != null) {
-            (recyclerView.adapter as CountriesRecyclerViewAdapter).filter.filter(text)
+            (recyclerView.adapter as CountriesRecyclerViewAdapter).getFilter().filter(text)
         }
     }
 
-    @OnClick(R.id.refreshButton)
+    @OnClick(R.id.refreshBtn)
     fun onRefreshButtonClick(view: View) {
         presenter.loadCountries("")
     }
 
 
-    @OnClick(R.id.close_button)
+    @OnClick(R.id.closeBtn)
     fun onCloseButtonClick(view: View) {
         dismiss()
     }
@@ -167,7 +167,7 @@ class CountriesFragment : BottomSheetDialogFragment(), RadioContract.View {
         }
     }
 
-    override fun onLoadCountriesOk(countriesList: MutableList<Countries>) {
+    override fun onLoadCountriesOk(countriesList: List<Countries>) {
         // A new adapter replaces the old one on every load, so any earlier search filter no longer
         // applies.
         val adapt = countriesList?.let {

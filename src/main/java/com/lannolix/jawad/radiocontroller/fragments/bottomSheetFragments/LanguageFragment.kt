@@ -55,7 +55,7 @@ class LanguageFragment : BottomSheetDialogFragment() {
         initRecyclerView()
         val languageLst = LanguageHelper.getLanguageList()
         val adapter = LanguageRecyclerViewAdapter(context!!, languageLst)
-        adapter.setOnLanguageChangedListener(onLanguageChangedListener)
+        adapter.onLanguageChangedListener = onLanguageChangedListener
         languageRecyclerView.adapter = adapter
     }
 

@@ -116,21 +116,21 @@ class LanguagesFragment : BottomSheetDialogFragment(), RadioContract.View {
         return bottomSheetDialog
     }
 
-    @OnTextChanged(R.id.edittext_name)
+    @OnTextChanged(R.id.searchEditTextName)
     fun onSearchEditTextNameChange(text: CharSequence, start: Int, before: Int, count:Int) {
         // The adapter is only set once languages have loaded, so text typed before that is not
         // applied.
         if (recyclerView.adapter != null) {
-            (recyclerView.adapter as LanguagesRecyclerViewAdapter).filter.filter(text)
+            (recyclerView.adapter as LanguagesRecyclerViewAdapter).getFilter().filter(text)
         }
     }
 
-    @OnClick(R.id.refresh_button)
+    @OnClick(R.id.refreshBtn)
     fun onRefreshButtonClick(view: View) {
-        presenter.loadCountries("")
+        presenter.loadLanguages("")
     }
 
-    @OnClick(R.id.close_button)
+    @OnClick(R.id.closeBtn)
     fun onCloseButtonClick(view: View) {
         this.dismiss()
     }
@@ -160,7 +160,7 @@ class LanguagesFragment : BottomSheetDialogFragment(), RadioContract.View {
     override fun onLoadLanguagesOk(languagesList: List<Languages>) {
         // Each successful load installs a new adapter, so a filter typed against the previous list
         // is not carried over.
-        recyclerView.adapter = LanguagesRecyclerViewAdapter(context!!, languagesList)
+        recyclerView.adapter = LanguagesRecyclerViewAdapter(context!!, languagesList.toMutableList())
         recyclerView?.let {
             it.scheduleLayoutAnimation()
             Log.v("", "")

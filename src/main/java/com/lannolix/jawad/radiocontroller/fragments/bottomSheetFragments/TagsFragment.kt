@@ -127,7 +127,7 @@ class TagsFragment : BottomSheetDialogFragment(), RadioContract.View {
         // The adapter is only set by onLoadTagsOk, so typing before the first load filters
         // nothing.
         if(recyclerView.adapter!=null){
-            (recyclerView.adapter as TagsRecyclerViewAdapter).filter.filter(text)
+            (recyclerView.adapter as TagsRecyclerViewAdapter).getFilter().filter(text)
         }
     }
 
@@ -136,7 +136,7 @@ class TagsFragment : BottomSheetDialogFragment(), RadioContract.View {
         presenter.loadTags("")
     }
 
-    @OnClick(value=[R.id.closeButton])
+    @OnClick(value=[R.id.closeBtn])
     fun onCloseButtonClick(view: View){
         dismiss()
     }
@@ -170,7 +170,7 @@ class TagsFragment : BottomSheetDialogFragment(), RadioContract.View {
     }
 
     override fun onLoadTagsOk(tagsList: List<Tags>) {
-        recyclerView.adapter= TagsRecyclerViewAdapter(context!!, tagsList)
+        recyclerView.adapter= TagsRecyclerViewAdapter(context!!, tagsList.toMutableList())
         Log.v("","")
     }
 

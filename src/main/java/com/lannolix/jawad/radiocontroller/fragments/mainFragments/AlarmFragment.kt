@@ -73,7 +73,7 @@ class AlarmFragment : IMainFragment() {
     }
 
     private fun bindRecyclerView() {
-        val alarms = AppDatabase.INSTANCE!!.stationAlarmDao().all
+        val alarms = AppDatabase.INSTANCE!!.stationAlarmDao().getAll()
         val list = alarms.map {
             StationAlarmMapper.transformFrom(it)
         }.toMutableList()

@@ -73,7 +73,7 @@ class FavoriteFragment : IMainFragment() {
     }
 
     private fun bindRecyclerView() {
-        val stations = AppDatabase.INSTANCE!!.stationDao().all
+        val stations = AppDatabase.INSTANCE!!.stationDao().getAll()
         val list = stations.map {
             StationMapper.transformFrom(it)
         }.toMutableList()

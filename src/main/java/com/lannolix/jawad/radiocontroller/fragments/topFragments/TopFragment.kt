@@ -116,7 +116,7 @@ class TopFragment : ITopFragment(), RadioContract.View {
      */
     override  fun filter(filter: Filtration) {
         try{
-            (recyclerView.adapter as StationsRecyclerViewAdapter).filter.filter(filter.query)
+            (recyclerView.adapter as StationsRecyclerViewAdapter).getFilter().filter(filter.query)
         }catch (ex:Exception){
 
         }
@@ -124,7 +124,7 @@ class TopFragment : ITopFragment(), RadioContract.View {
 
     override  fun typing(filter: Filtration) {
         try{
-            (recyclerView.adapter as StationsRecyclerViewAdapter).filter.filter(filter.query)
+            (recyclerView.adapter as StationsRecyclerViewAdapter).getFilter().filter(filter.query)
         }catch (ex:Exception){
 
         }    }
@@ -133,7 +133,7 @@ class TopFragment : ITopFragment(), RadioContract.View {
     override fun onLoadTopStationsOk(stationsList: List<Stations>) {
         // Each successful load replaces the adapter, so any query applied through filter() or
         // typing() is dropped. context!! throws if the fragment is not attached.
-        recyclerView.adapter = StationsRecyclerViewAdapter(context!!,stationsList,false)
+        recyclerView.adapter = StationsRecyclerViewAdapter(context!!,stationsList.toMutableList(),false)
         Log.v("","")
     }
 
