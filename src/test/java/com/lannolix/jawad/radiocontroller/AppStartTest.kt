@@ -1,25 +1,22 @@
 package com.lannolix.jawad.radiocontroller
 
-import org.robolectric.RuntimeEnvironment
+import com.evernote.android.job.JobManager
 import com.lannolix.jawad.radiocontroller.activities.SplashActivity
 import com.lannolix.jawad.radiocontroller.data.orm.AppDatabase
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
 
-@RunWith(RobolectricTestRunner::class)
-class AppStartTest {
+class AppStartTest : AppTest() {
 
     @Test
-    fun appStartsAndShowsTheSplash() {
-        TestServer.use()
-        val app = RuntimeEnvironment.getApplication() as App
-        assertNotNull(app.bus)
+    fun appStartsEveryStepAndShowsTheSplash() {
+        assertNotNull(app.bus())
         assertNotNull(AppDatabase.INSTANCE)
-        val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        assertTrue("App.onCreate logged a failed step", ShadowLog.getLogsForTag("Crashlytics").isEmpty())
+        assertNotNull(JobManager.instance())
+        val activity = launch(SplashActivity::class.java)
         waitFor("the splash pages") { activity.splashViewPager.adapter?.count == 4 }
         assertTrue(activity.findViewById<android.view.View>(android.R.id.content).shownTexts().contains("Radio Controller"))
     }
