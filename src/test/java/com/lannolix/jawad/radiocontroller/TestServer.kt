@@ -43,3 +43,9 @@ fun View.shownTexts(onScreen: Boolean = false): List<String> = when {
     this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).shownTexts(onScreen) }
     else -> emptyList()
 }
+
+/** A tap, then the main looper's pending work, as ButterKnife re-enables clicks on the next turn. */
+fun View.click() {
+    performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}
