@@ -61,7 +61,10 @@ class StationAlarm : Stations() {
             // The old row and job are removed by processid before the new schedule is added.
             db.stationAlarmDao().deleteByProcessStationAlarmDB(processid.toString())
             JobManager.instance().cancel(processid)
-            StationsJobManager.addStations2Scheduler(hour, minute, this@StationAlarm, PlayableStation(playableName, playableUrl))
+            // This alarm now stands for the new job, so a later delete or change finds it.
+            processid = StationsJobManager.addStations2Scheduler(hour, minute, this@StationAlarm, PlayableStation(playableName, playableUrl))
+            this@StationAlarm.hour = hour.toLong()
+            this@StationAlarm.minute = minute.toLong()
         }, hour.toInt(), minute.toInt(), true).show()
     }
 }
