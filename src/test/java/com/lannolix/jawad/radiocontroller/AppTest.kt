@@ -6,6 +6,8 @@ import com.lannolix.jawad.radiocontroller.data.entities.Countries
 import com.lannolix.jawad.radiocontroller.data.orm.AppDatabase
 import com.lannolix.jawad.radiocontroller.playerservices.PlayerService
 import com.lannolix.jawad.radiocontroller.repositories.DataStoreRepository
+import butterknife.internal.DebouncingOnClickListener
+import com.evernote.android.job.JobConfig
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -33,11 +35,15 @@ abstract class AppTest {
         AppDatabase.destroyInstance()
         AppDatabase.getAppDatabase(app)
         PlayerService.playing = null
+        // ButterKnife turns clicks off until its next looper turn, which an earlier test may have cut short
+        DebouncingOnClickListener::class.java.getDeclaredField("enabled").apply { isAccessible = true }.setBoolean(null, true)
     }
 
     @After
     fun finishActivities() {
         started.forEach { it.finish() }
+        // App.onCreate turns the default job API off, once a process; the next test's App starts anew
+        JobConfig.reset()
     }
 
     fun saveCountry(name: String) {

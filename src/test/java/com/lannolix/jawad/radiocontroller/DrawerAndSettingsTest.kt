@@ -74,6 +74,8 @@ class DrawerAndSettingsTest : AppTest() {
         list.getChildAt(0).performClick()
         assertEquals("ar", LocaleHelper.getLanguage(app))
         assertEquals(Duration.ofMillis(50), shadowOf(Looper.getMainLooper()).nextScheduledTaskTime.minus(Duration.ofMillis(android.os.SystemClock.uptimeMillis())))
+        // the restart ends the process: drop it, and open the app again as the restart would
+        shadowOf(Looper.getMainLooper().queue).reset()
 
         val restarted = launch(MainActivity::class.java)
         assertEquals("ar", restarted.resources.configuration.locales[0].language)

@@ -15,6 +15,7 @@ import com.lannolix.jawad.radiocontroller.fragments.bottomSheetFragments.TagsFra
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 class MainActivityTest : AppTest() {
 
@@ -78,7 +79,8 @@ class MainActivityTest : AppTest() {
         chips.getChildAt(0).findViewById<View>(R.id.tag_close).performClick()
         activity.loaded(20)
 
-        activity.searchView.showSearch()
+        activity.toolbar.menu.performIdentifierAction(R.id.action_search, 0)
+        assertTrue(activity.searchView.isSearchOpen)
         val field = (activity.searchView.getChildAt(0) as EditText)
         field.setText("jazz")
         field.onEditorAction(0)
@@ -120,6 +122,24 @@ class MainActivityTest : AppTest() {
         assertEquals(listOf("Berlin Talk"), list.recyclerView.names())
         list.onQueryTextChange("germ")
         waitFor("country match") { list.recyclerView.adapter?.itemCount == 4 }
+        val shown = list.recyclerView.adapter
+        shadowOf(list).clickMenuItem(R.id.action_refresh)
+        waitFor("the reload") { list.recyclerView.adapter !== shown && list.recyclerView.adapter?.itemCount == 4 }
+    }
+
+    @Test
+    fun aSheetRefreshesItsListAndCloses() {
+        saveCountry("Austria")
+        val activity = launch(MainActivity::class.java)
+        activity.findViewById<View>(R.id.countryFilterBtn).click()
+        val sheet = { activity.supportFragmentManager.findFragmentByTag(CountriesFragment.CountriesFragment_Tag) }
+        val list = sheet()!!.view!!.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor("the countries") { list.adapter?.itemCount == 9 }
+        val shown = list.adapter
+        sheet()!!.view!!.findViewById<View>(R.id.refreshBtn).click()
+        waitFor("the refreshed list") { list.adapter !== shown && list.adapter?.itemCount == 9 }
+        sheet()!!.view!!.findViewById<View>(R.id.closeBtn).click()
+        waitFor("the sheet to close") { sheet() == null }
     }
 }
 
