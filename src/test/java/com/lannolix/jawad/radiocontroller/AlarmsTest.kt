@@ -60,6 +60,10 @@ class AlarmsTest : AppTest() {
         assertNotEquals(alarm.processid, changed.processid)
         assertNull(JobManager.instance().getJobRequest(alarm.processid))
 
+        list.getChildAt(0).performClick()
+        assertEquals(TestServer.server.baseUrl + "stream/12",
+            awaitServiceCommand(PlayerService.ACTION_PLAY).getStringExtra(PlayerService.Station_Url_Tag))
+
         list.getChildAt(0).findViewById<View>(R.id.buttonDelete).performClick()
         assertEquals(0, alarms().size)
         assertNull(JobManager.instance().getJobRequest(changed.processid))

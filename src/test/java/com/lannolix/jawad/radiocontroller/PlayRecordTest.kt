@@ -27,9 +27,11 @@ import com.lannolix.jawad.radiocontroller.playerservices.recording.RecordingsMan
 import com.lannolix.jawad.soundcontrol.activities.EditSoundActivity
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
@@ -111,6 +113,14 @@ class PlayRecordTest : AppTest() {
         delete.view!!.findViewById<View>(R.id.deleteBtn).click()
         assertEquals(listOf("c_show.mp3", "notes.txt"), recordings().map { it.name })
         waitFor("the row to go") { list.childCount == 1 }
+
+        list.getChildAt(0).findViewById<View>(R.id.row_popup).click()
+        val popup = shadowOf(app).latestPopupWindow.contentView.let { it as? android.widget.ListView ?: (it as android.view.ViewGroup).getChildAt(0) as android.widget.ListView }
+        assertEquals(listOf("Edit", "Rename", "Delete"), (0 until popup.adapter.count).map { popup.adapter.getItem(it).toString() })
+        popup.performItemClick(null, 2, 2)
+        shadowOf(Looper.getMainLooper()).idle()
+        (records.supportFragmentManager.findFragmentByTag(DeleteDialog.deleteDialog_Tag) as DeleteDialog).view!!.findViewById<View>(R.id.deleteBtn).click()
+        assertEquals(listOf("notes.txt"), recordings().map { it.name })
     }
 
     @Test
@@ -165,6 +175,10 @@ class PlayRecordTest : AppTest() {
         assertEquals(listOf("Bell", "Song B", "Song A"), (0 until 3).map { device.getChildAt(it).shownTexts()[0] })
         pager.currentItem = 1
         waitFor("the recordings tab") { (pager.adapter!!.instantiateItem(pager, 1) as Fragment).view?.findViewById<RecyclerView>(R.id.recyclerView)?.childCount == 1 }
-        assertFalse(device.adapter!!.itemCount == 0)
+
+        device.getChildAt(0).findViewById<View>(R.id.row_delete).click()
+        (audio.supportFragmentManager.findFragmentByTag(DeleteDialog.deleteDialog_Tag) as DeleteDialog).view!!.findViewById<View>(R.id.deleteBtn).click()
+        assertEquals("Can't delete the file", ShadowToast.getTextOfLatestToast())
+        assertEquals(3, device.adapter!!.itemCount)
     }
 }
