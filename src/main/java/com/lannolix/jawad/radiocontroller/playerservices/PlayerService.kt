@@ -16,17 +16,12 @@ class PlayerService : Service() {
 
     private lateinit var mediaPlayer: MediaPlayer
 
-    inner class PlayerBinder : Binder() {
-        val service: PlayerService
-            get() = this@PlayerService
-    }
-
     override fun onCreate() {
         super.onCreate()
         mediaPlayer = MediaPlayer()
     }
 
-    override fun onBind(intent: Intent?): IBinder = PlayerBinder()
+    override fun onBind(intent: Intent?): IBinder = Binder()
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         when (intent?.action) {

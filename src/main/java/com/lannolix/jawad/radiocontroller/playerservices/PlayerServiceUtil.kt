@@ -14,16 +14,15 @@ import com.lannolix.jawad.radiocontroller.data.entities.PlayableStation
 class PlayerServiceUtil {
     companion object {
         private lateinit var context: Context
-        private var service: PlayerService? = null
 
+        /**
+         * The binding only keeps the service alive while the app runs; commands go through
+         * startService.
+         */
         private val connection = object : ServiceConnection {
-            override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {
-                service = (binder as? PlayerService.PlayerBinder)?.service
-            }
+            override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {}
 
-            override fun onServiceDisconnected(name: ComponentName?) {
-                service = null
-            }
+            override fun onServiceDisconnected(name: ComponentName?) {}
         }
 
         fun bind(context: Context) {
