@@ -30,10 +30,6 @@ public class DataBindingUtil {
         return bind(component, root, layoutId);
     }
 
-    public static <T extends ViewDataBinding> T bind(View root) {
-        return bind(defaultComponent, root, 0);
-    }
-
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent component, View root, int layoutId) {
         ViewDataBinding existing = ViewDataBinding.getBinding(root);
