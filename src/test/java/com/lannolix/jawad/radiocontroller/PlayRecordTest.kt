@@ -60,6 +60,7 @@ class PlayRecordTest : AppTest() {
 
     @Test
     fun playingStationIsShownStoppedAndRecordedFromItsStream() {
+        File(Prefs.getStorePath(app)).apply { mkdirs() }.resolve("zz_old.mp3").writeText("older recording")
         playFromMainList()
         assertEquals("Rhein Jazz", PlayerService.playing!!.name)
         val info = launch(PlayerInfoActivity::class.java)
@@ -70,7 +71,7 @@ class PlayRecordTest : AppTest() {
         record.performClick()
         waitFor("the stream to end") { !RecordingsManager.isRecording }
         record.performClick()
-        val file = recordings().single()
+        val file = recordings().single { it.name != "zz_old.mp3" }
         assertTrue(file.name.startsWith("Rhein_Jazz_"))
         assertArrayEquals(RadioBrowserServer.streamBytes(), file.readBytes())
         assertEquals("Saved: " + file.name, info.findViewById<TextView>(R.id.recordState).text.toString())
@@ -167,6 +168,7 @@ class PlayRecordTest : AppTest() {
         File(Prefs.getStorePath(app)).apply { mkdirs() }.resolve("show.mp3").writeText("x")
         IntentHelper.startAudioActivity(app)
         val audio = launchStarted(AudioActivity::class.java)
+        assertEquals("Device audio", audio.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).title.toString())
         val pager = audio.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager)
         waitFor("the tabs") { audio.findViewById<TabLayout>(R.id.tabs).tabCount == 2 }
         assertEquals("Device audio", audio.findViewById<TabLayout>(R.id.tabs).getTabAt(0)!!.text)

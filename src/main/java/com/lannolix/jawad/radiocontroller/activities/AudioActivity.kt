@@ -20,7 +20,7 @@ class AudioActivity : BaseActivity() {
     lateinit var toolbar: Toolbar
 
     private fun initToolBar() {
-        toolbar.setTitle(R.string.Alarms)
+        toolbar.setTitle(R.string.nav_item_audio)
         setSupportActionBar(toolbar)
         toolbar.setNavigationOnClickListener { onBackPressed() }
     }

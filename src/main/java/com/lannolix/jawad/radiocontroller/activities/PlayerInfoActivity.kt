@@ -46,7 +46,7 @@ class PlayerInfoActivity : BaseActivity() {
                 recordState.text = getString(R.string.recording, RecordingsManager.startRecording(playing).name)
             } else if (!isChecked) {
                 RecordingsManager.stopRecording()
-                recordState.text = getString(R.string.recordSaved, RecordingsManager.getRecordings().lastOrNull()?.Name ?: "")
+                recordState.text = getString(R.string.recordSaved, RecordingsManager.lastRecording?.name ?: "")
             } else {
                 recordBtn.isChecked = false
             }

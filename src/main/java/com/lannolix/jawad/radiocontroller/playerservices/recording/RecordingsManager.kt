@@ -24,6 +24,10 @@ class RecordingsManager {
         private var call: Call? = null
         private var worker: Thread? = null
 
+        /** The file that the last startRecording writes into. */
+        var lastRecording: File? = null
+            private set
+
         fun getRecordings(): List<DataRecording> =
             (File(Prefs.getStorePath(App.app)).listFiles() ?: emptyArray())
                 .filter { it.isFile && it.extension.toLowerCase(Locale.ENGLISH) in audioExtensions }
@@ -44,6 +48,7 @@ class RecordingsManager {
             val file = File(dir, "${playableStation.name.replace(Regex("[^\\p{L}\\p{N}]+"), "_")}_$time.mp3")
             val newCall = OkHttpClient().newCall(Request.Builder().url(playableStation.url).build())
             call = newCall
+            lastRecording = file
             worker = thread(name = "recorder") {
                 try {
                     newCall.execute().use { response ->
