@@ -59,6 +59,7 @@ class AlarmsTest : AppTest() {
         assertEquals(listOf(21L, 5L), listOf(changed.hour, changed.minute))
         assertNotEquals(alarm.processid, changed.processid)
         assertNull(JobManager.instance().getJobRequest(alarm.processid))
+        assertEquals(listOf("Amman Hits", "21:05"), list.getChildAt(0).shownTexts())
 
         list.getChildAt(0).performClick()
         assertEquals(TestServer.server.baseUrl + "stream/12",

@@ -52,10 +52,9 @@ class StationAlarmRecyclerViewAdapter(private var context: Context,
         }
 
         holder.itemView.findViewById<View>(R.id.buttonSetTimer).setOnClickListener {
-            // UpdateAlarm receives the adapter's context. The whole list is redrawn afterwards so
-            // the row shows the updated alarm.
-            stations.UpdateAlarm(context)
-            notifyDataSetChanged()
+            // UpdateAlarm receives the adapter's context. The whole list is redrawn once the new
+            // time is set so the row shows the updated alarm.
+            stations.UpdateAlarm(context) { notifyDataSetChanged() }
         }
     }
 

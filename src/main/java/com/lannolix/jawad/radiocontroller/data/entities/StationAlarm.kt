@@ -49,8 +49,8 @@ class StationAlarm : Stations() {
 
     }
 
-    // Replaces the scheduled job with one at the newly picked time.
-    fun UpdateAlarm(context: Context) {
+    // Replaces the scheduled job with one at the newly picked time, then calls onUpdated.
+    fun UpdateAlarm(context: Context, onUpdated: () -> Unit) {
         // The picker opens at the stored time in 24-hour mode.
         TimePickerDialog(context, R.style.AppTheme_DialogSlideAnimwithback, TimePickerDialog.OnTimeSetListener { view, hour, minute ->
             val c = Calendar.getInstance()
@@ -65,6 +65,7 @@ class StationAlarm : Stations() {
             processid = StationsJobManager.addStations2Scheduler(hour, minute, this@StationAlarm, PlayableStation(playableName, playableUrl))
             this@StationAlarm.hour = hour.toLong()
             this@StationAlarm.minute = minute.toLong()
+            onUpdated()
         }, hour.toInt(), minute.toInt(), true).show()
     }
 }
