@@ -9,11 +9,14 @@ import androidx.appcompat.app.AlertDialog
 import com.lannolix.jawad.radiocontroller.activities.MainActivity
 import com.lannolix.jawad.radiocontroller.activities.StationsListActivity
 import com.lannolix.jawad.radiocontroller.data.orm.AppDatabase
+import com.lannolix.jawad.radiocontroller.databinding.StationsRecyclerviewItemBinding
 import com.lannolix.jawad.radiocontroller.dialogs.ShareUrlDialog
 import com.lannolix.jawad.radiocontroller.enums.StationsFilters
 import com.lannolix.jawad.radiocontroller.playerservices.PlayerService
+import com.lannolix.jawad.radiocontroller.viewholders.BindingViewHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -66,7 +69,10 @@ class StationRowTest : AppTest() {
     @Test
     fun favoriteToggleStoresAndRemovesTheStation() {
         val activity = mainWith("Austria", 2)
-        val button = activity.row("Wien Pop").findViewById<ToggleButton>(R.id.favoriteBtn)
+        val row = activity.row("Wien Pop")
+        val binding = (activity.recyclerView.getChildViewHolder(row) as BindingViewHolder).binding as StationsRecyclerviewItemBinding
+        assertNotNull(binding.textViewShortDescription.compoundDrawablesRelative[0])
+        val button = row.findViewById<ToggleButton>(R.id.favoriteBtn)
         assertFalse(button.isChecked)
         button.performClick()
         assertEquals(listOf("Wien Pop"), AppDatabase.INSTANCE!!.stationDao().getAll().map { it.name })
