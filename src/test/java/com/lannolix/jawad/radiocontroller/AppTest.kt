@@ -31,7 +31,6 @@ abstract class AppTest {
     fun startApp() {
         app = RuntimeEnvironment.getApplication() as App
         TestServer.use()
-        AppDatabase.INSTANCE?.close()
         AppDatabase.destroyInstance()
         AppDatabase.getAppDatabase(app)
         PlayerService.playing = null

@@ -8,14 +8,22 @@ import com.lannolix.jawad.radiocontroller.activities.MainActivity
 import com.lannolix.jawad.radiocontroller.activities.StationsListActivity
 import com.lannolix.jawad.radiocontroller.adapters.StationTagRecyclerViewAdapter
 import com.lannolix.jawad.radiocontroller.api.ServerInfo
+import com.lannolix.jawad.radiocontroller.data.entities.Countries
+import com.lannolix.jawad.radiocontroller.eventBus.EventsActions
+import com.lannolix.jawad.radiocontroller.eventBus.MessageEvent
+import com.lannolix.jawad.radiocontroller.eventBus.RxBus
 import com.lannolix.jawad.radiocontroller.fragments.bottomSheetFragments.CountriesFragment
 import com.lannolix.jawad.radiocontroller.fragments.bottomSheetFragments.LanguagesFragment
 import com.lannolix.jawad.radiocontroller.fragments.bottomSheetFragments.StatesFragment
 import com.lannolix.jawad.radiocontroller.fragments.bottomSheetFragments.TagsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import io.reactivex.plugins.RxJavaPlugins
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.net.InetAddress
+import java.net.ServerSocket
 
 class MainActivityTest : AppTest() {
 
@@ -140,6 +148,46 @@ class MainActivityTest : AppTest() {
         waitFor("the refreshed list") { list.adapter !== shown && list.adapter?.itemCount == 9 }
         sheet()!!.view!!.findViewById<View>(R.id.closeBtn).click()
         waitFor("the sheet to close") { sheet() == null }
+    }
+
+    private fun chooseCountry(name: String) =
+        RxBus.publish(MessageEvent(EventsActions.Splash_Station_Country_Action_Tag, Countries().apply { this.name = name; value = name }))
+
+    @Test
+    fun aDestroyedMainScreenCancelsItsRequestAndTakesNoMoreFilters() {
+        saveCountry("Austria")
+        ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { gate ->
+            gate.soTimeout = 5000
+            ServerInfo.baseUrl = "http://127.0.0.1:${gate.localPort}/"
+            val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+            val tags = screen.get().selectedTagsView.adapter as StationTagRecyclerViewAdapter
+            gate.accept().use { request ->
+                request.soTimeout = 5000
+                screen.pause().stop().destroy()
+                // times out while the app still waits for its answer
+                val input = request.getInputStream()
+                while (input.read() != -1) {}
+            }
+            chooseCountry("Egypt")
+            assertEquals("Austria", tags.getStationFilter().second)
+        }
+    }
+
+    @Test
+    fun aSheetDestroyedWithItsScreenLeavesTheBus() {
+        saveCountry("Austria")
+        val errors = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { errors.add(it) }
+        try {
+            val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+            screen.get().findViewById<View>(R.id.countryFilterBtn).click()
+            screen.recreate()
+            chooseCountry("Egypt")
+            screen.pause().stop().destroy()
+            assertEquals(listOf<Throwable>(), errors)
+        } finally {
+            RxJavaPlugins.reset()
+        }
     }
 }
 

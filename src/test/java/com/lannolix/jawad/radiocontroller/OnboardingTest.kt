@@ -6,14 +6,20 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.lannolix.jawad.radiocontroller.activities.MainActivity
 import com.lannolix.jawad.radiocontroller.activities.SplashActivity
+import com.lannolix.jawad.radiocontroller.data.entities.Countries
+import com.lannolix.jawad.radiocontroller.eventBus.EventsActions
+import com.lannolix.jawad.radiocontroller.eventBus.MessageEvent
+import com.lannolix.jawad.radiocontroller.eventBus.RxBus
 import com.lannolix.jawad.radiocontroller.fragments.splashFragments.SplashCountryFragment
 import com.lannolix.jawad.radiocontroller.fragments.splashFragments.SplashLogoFragment
 import com.lannolix.jawad.radiocontroller.fragments.splashFragments.SplashPermissionFragment
 import com.lannolix.jawad.radiocontroller.fragments.splashFragments.SplashWelcomeFragment
 import com.lannolix.jawad.radiocontroller.repositories.DataStoreRepository
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -68,5 +74,12 @@ class OnboardingTest : AppTest() {
         val again = launch(SplashActivity::class.java)
         assertTrue(again.isFinishing)
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aDestroyedSplashTakesNoMoreCountryChoices() {
+        Robolectric.buildActivity(SplashActivity::class.java).setup().pause().stop().destroy()
+        RxBus.publish(MessageEvent(EventsActions.Splash_Select_Country_Action_Tag, Countries().apply { name = "France"; value = "France" }))
+        assertNull(DataStoreRepository(app).getRadioCountryDefault())
     }
 }

@@ -139,9 +139,9 @@ class PlayRecordTest : AppTest() {
     }
 
     /** Stands for the device's MediaStore: two songs on external storage, a ringtone on internal. */
-    class FakeMediaStore : ContentProvider() {
+    open class FakeMediaStore : ContentProvider() {
         override fun onCreate() = true
-        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor {
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor? {
             val cursor = MatrixCursor(projection)
             fun row(name: String, ringtone: Int, music: Int) =
                 cursor.addRow(projection!!.map { column ->
@@ -160,6 +160,20 @@ class PlayRecordTest : AppTest() {
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
         override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
+    /** A MediaStore that answers no query, as when it is unavailable. */
+    class UnavailableMediaStore : FakeMediaStore() {
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor? = null
+    }
+
+    @Test
+    fun withoutAMediaStoreTheDeviceAudioTabIsEmpty() {
+        Robolectric.setupContentProvider(UnavailableMediaStore::class.java, MediaStore.AUTHORITY)
+        val audio = launch(AudioActivity::class.java)
+        val pager = audio.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager)
+        waitFor("the device audio tab") { pager.adapter != null && (pager.adapter!!.instantiateItem(pager, 0) as Fragment).view != null }
+        assertEquals(0, (pager.adapter!!.instantiateItem(pager, 0) as Fragment).view!!.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
     }
 
     @Test

@@ -19,6 +19,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -74,8 +75,10 @@ class StationRowTest : AppTest() {
         assertNotNull(binding.textViewShortDescription.compoundDrawablesRelative[0])
         val button = row.findViewById<ToggleButton>(R.id.favoriteBtn)
         assertFalse(button.isChecked)
+        assertEquals(View.GONE, binding.starredStatusIcon.visibility)
         button.performClick()
         assertEquals(listOf("Wien Pop"), AppDatabase.INSTANCE!!.stationDao().getAll().map { it.name })
+        assertEquals(View.VISIBLE, binding.starredStatusIcon.visibility)
         assertTrue(activity.row("Wien Pop").findViewById<ToggleButton>(R.id.favoriteBtn).isChecked)
         activity.row("Wien Pop").findViewById<ToggleButton>(R.id.favoriteBtn).performClick()
         assertEquals(0, AppDatabase.INSTANCE!!.stationDao().countStationDB())
@@ -92,6 +95,21 @@ class StationRowTest : AppTest() {
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(TestServer.server.baseUrl + "stream/9", clipboard.primaryClip!!.getItemAt(0).text.toString())
         assertEquals("Stream URL copied", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun thePlayAndShareDialogsKeepTheirStationWhenRecreated() {
+        saveCountry("Spain")
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val row = screen.get().row("Costa Rock")
+        row.performClick()
+        row.findViewById<View>(R.id.layoutDetails).let { it as android.view.ViewGroup }
+            .getChildAt(2).let { it as android.view.ViewGroup }.getChildAt(1).performClick()
+        screen.recreate()
+        assertEquals(TestServer.server.baseUrl + "stream/9", awaitServiceCommand(PlayerService.ACTION_PLAY).getStringExtra(PlayerService.Station_Url_Tag))
+        val share = screen.get().supportFragmentManager.findFragmentByTag(ShareUrlDialog.getShareUrlDialog_Tag()) as ShareUrlDialog
+        waitFor("the stream url") { share.view?.findViewById<View>(R.id.shareContent)?.isShown == true }
+        screen.pause().stop().destroy()
     }
 
     @Test

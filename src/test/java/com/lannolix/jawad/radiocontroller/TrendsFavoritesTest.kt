@@ -12,6 +12,7 @@ import com.lannolix.jawad.radiocontroller.activities.TrendsActivity
 import com.lannolix.jawad.radiocontroller.api.ServerInfo
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Robolectric
 
 class TrendsFavoritesTest : AppTest() {
 
@@ -59,6 +60,12 @@ class TrendsFavoritesTest : AppTest() {
         (0 until 2).map { main.recyclerView.getChildAt(it) }.first { "Rio Samba" in it.shownTexts() }
             .findViewById<View>(R.id.favoriteBtn).performClick()
 
+        val closed = Robolectric.buildActivity(FavoriteActivity::class.java).setup()
+        val closedList = closed.get().findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor("the favorite") { closedList.adapter?.itemCount == 1 }
+        val closedAdapter = closedList.adapter!!
+        closed.pause().stop().destroy()
+
         val favorites = launch(FavoriteActivity::class.java)
         val list = { favorites.findViewById<RecyclerView>(R.id.recyclerView) }
         waitFor("the favorite") { list()?.childCount == 1 }
@@ -67,6 +74,7 @@ class TrendsFavoritesTest : AppTest() {
         assertEquals(true, row.findViewById<ToggleButton>(R.id.favoriteBtn).isChecked)
         row.findViewById<View>(R.id.favoriteBtn).performClick()
         waitFor("the row to leave") { list()!!.adapter!!.itemCount == 0 }
+        assertEquals(1, closedAdapter.itemCount)
     }
 
     @Test

@@ -55,7 +55,7 @@ class LanguageHelper {
             languageList.addElement(Language(R.string.Kazakh, "kk", "kaz", LangEnum.EngLish))
             languageList.addElement(Language(R.string.Korean, "ko", "ko", LangEnum.EngLish))
             languageList.addElement(Language(R.string.Latvian, "lv", "lv", LangEnum.EngLish))
-            languageList.addElement(Language(R.string.Lithuanian, "lt", "it", LangEnum.EngLish))
+            languageList.addElement(Language(R.string.Lithuanian, "lt", "lt", LangEnum.EngLish))
             languageList.addElement(Language(R.string.Macedonian, "mk", "mk", LangEnum.EngLish))
             languageList.addElement(Language(R.string.Malay, "ms", "ms", LangEnum.EngLish))
             languageList.addElement(Language(R.string.Montenegrin, "mo", "me", LangEnum.EngLish))

@@ -58,6 +58,7 @@ import com.lannolix.jawad.radiocontroller.helpers.LocaleHelper
 import com.lannolix.jawad.radiocontroller.repositories.DataStoreRepository
 import com.lannolix.jawad.radiocontroller.views.SelectedTagsView
 
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
 import javax.inject.Inject
@@ -93,6 +94,8 @@ class MainActivity : BaseActivity(), RadioContract.View, NavigationView.OnNaviga
 
     @BindView(R.id.searchView)
     lateinit var searchView: MaterialSearchView
+
+    private lateinit var busDisposable: Disposable
 
     private fun initToolBar() {
         toolbar.setTitle(R.string.app_name)
@@ -200,8 +203,8 @@ class MainActivity : BaseActivity(), RadioContract.View, NavigationView.OnNaviga
         // Every filter event adds one tag and then reloads, so each selection triggers exactly one
         // request. event.message is cast to the entity type for its action, so a mismatched
         // message throws ClassCastException. Events arriving once the activity is finishing are
-        // dropped.
-        RxBus.listen(MessageEvent::class.java).subscribe(Consumer<MessageEvent> { event ->
+        // dropped, and onDestroy ends the listening.
+        busDisposable = RxBus.listen(MessageEvent::class.java).subscribe(Consumer<MessageEvent> { event ->
             if (isFinishing) return@Consumer
 
             when (event.action) {
@@ -439,6 +442,13 @@ class MainActivity : BaseActivity(), RadioContract.View, NavigationView.OnNaviga
         }
 
         return super.onOptionsItemSelected(item)
+    }
+
+    override fun onDestroy() {
+        busDisposable.dispose()
+        presenter.unSubscribe()
+        recyclerView.adapter = null
+        super.onDestroy()
     }
 
     override fun onBackPressed() {

@@ -26,6 +26,8 @@ import com.lannolix.jawad.radiocontroller.fragments.splashFragments.SplashPermis
 import com.lannolix.jawad.radiocontroller.helpers.IntentHelper
 import com.lannolix.jawad.radiocontroller.repositories.DataStoreRepository
 
+import io.reactivex.disposables.Disposable
+
 class SplashActivity : BaseActivity() {
     @BindView(R.id.splashViewPager)
     lateinit var splashViewPager: ViewPager
@@ -39,6 +41,7 @@ class SplashActivity : BaseActivity() {
     lateinit var splashFragmentAdapter: SplashFragmentAdapter
     lateinit var colors: Array<Int>
     internal var argbEvaluator = ArgbEvaluator()
+    private var busDisposable: Disposable? = null
 
     override fun onBaseCreate(savedInstanceState: Bundle?) {
         withAds = false
@@ -82,7 +85,8 @@ class SplashActivity : BaseActivity() {
 
 
         // Choosing a country saves it as the default and then advances as if Next had been tapped.
-        RxBus.listen(MessageEvent::class.java)
+        // onDestroy ends the listening.
+        busDisposable = RxBus.listen(MessageEvent::class.java)
                 .subscribe { event ->
                     when (event.action) {
                         "Splash_Select_Country_Action_Tag" -> {
@@ -121,6 +125,11 @@ class SplashActivity : BaseActivity() {
         val endColor = ContextCompat.getColor(this@SplashActivity, R.color.colorPrimaryDark)
         val lastColor = ContextCompat.getColor(this@SplashActivity, R.color.colorPrimaryDark)
         colors = arrayOf(startColor, endColor, lastColor)
+    }
+
+    override fun onDestroy() {
+        busDisposable?.dispose()
+        super.onDestroy()
     }
 
     override fun onResume() {

@@ -72,6 +72,12 @@ class StationsListActivity : BaseActivity(), RadioContract.View, SearchView.OnQu
 
     }
 
+    override fun onDestroy() {
+        presenter.unSubscribe()
+        recyclerView.adapter = null
+        super.onDestroy()
+    }
+
     fun initToolBar() {
         setSupportActionBar(toolbar)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)

@@ -31,7 +31,7 @@ class AudioListRecyclerViewAdapter(
      * Unfiltered source for searches. It is filled from audiogList on the first filter run and
      * then kept, so each query searches the full list rather than the previous result.
      */
-    var searchList: List<AudioEntity>? = null
+    var searchList: MutableList<AudioEntity>? = null
 
     /**
      * this method for creating the viewholder so we inflate the xml layout
@@ -90,8 +90,10 @@ class AudioListRecyclerViewAdapter(
                     if (isdeleted) {
                         // The item is removed before notifying, so getItemCount already reflects
                         // the removal. Until a filter result is published, this list is the same
-                        // object as searchList, so the item also leaves future searches.
+                        // object as searchList; after that, the item leaves searchList too, so it
+                        // is gone from future searches either way.
                         audiogList.removeAt(holder.adapterPosition)
+                        if (searchList !== audiogList) searchList?.remove(audioEntity)
                         notifyItemRemoved(holder.adapterPosition)
                     } else {
                         Toast.makeText(context,

@@ -41,7 +41,7 @@ class DataRecordingRecycerViewAdapter(
      * Later queries search this, not the subset currently shown, so a wider query can bring items
      * back.
      */
-    var searchList: List<DataRecording>? = null
+    var searchList: MutableList<DataRecording>? = null
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DataRecordingViewHolder {
         val binding: ViewDataBinding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
@@ -106,6 +106,9 @@ class DataRecordingRecycerViewAdapter(
                             // The position is read when the dialog reports back, not when the row
                             // was bound, so it reflects moves made since binding.
                             dataRecordingList.removeAt(holder.adapterPosition)
+                            // A filtered list is a copy, so the file also leaves the full list
+                            // that later queries search.
+                            if (searchList !== dataRecordingList) searchList?.remove(dataRecording)
                             notifyItemRemoved(holder.adapterPosition)
                         }
                     }

@@ -28,7 +28,7 @@ class SplashFragmentAdapter(fragmentManager: FragmentManager): FragmentPagerAdap
         }
     }
 
-    override fun getItem(position: Int): Fragment? {
+    override fun getItem(position: Int): Fragment {
         return splashFragmentList[position]
     }
 

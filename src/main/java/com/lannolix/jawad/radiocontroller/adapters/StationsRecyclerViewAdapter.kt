@@ -26,6 +26,7 @@ import com.lannolix.jawad.radiocontroller.helpers.IntentHelper
 import com.lannolix.jawad.radiocontroller.viewholders.StationsViewHolder
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -35,12 +36,14 @@ import io.reactivex.schedulers.Schedulers
 class StationsRecyclerViewAdapter(var context: Context, var stationsList: MutableList<Stations>, var isFavorite: Boolean = false) :
     RecyclerView.Adapter<StationsViewHolder>() {
 
+    private val busDisposable: Disposable
+
     /**
      * Bus events are observed on the main thread, so the list change and notifyItemRemoved run on
-     * the UI thread.
+     * the UI thread. The listening ends once the adapter leaves its RecyclerView.
      */
     init {
-        (context.applicationContext as App).bus().toObserverable()
+        busDisposable = (context.applicationContext as App).bus().toObserverable()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { msg ->
@@ -49,11 +52,14 @@ class StationsRecyclerViewAdapter(var context: Context, var stationsList: Mutabl
                     Events.DeleteFavorite_Tag ->
                         if (this.isFavorite) {
                             val removeItem = msg.carry as Stations
+                            // A filtered list is a copy, so the station also leaves the full list
+                            // that later queries search.
+                            if (searchList !== stationsList) searchList?.remove(removeItem)
                             // indexOf matches by equals, so the carried station must compare equal
                             // to an entry in this list.
                             val index = this.stationsList.indexOf(removeItem)
                             // A station that is not in the current list, for example one hidden by
-                            // a filter, is ignored.
+                            // a filter, is not shown, so there is no row to remove.
                             if (index > -1) {
                                 this.stationsList.removeAt(index)
                                 notifyItemRemoved(index)
@@ -112,6 +118,10 @@ class StationsRecyclerViewAdapter(var context: Context, var stationsList: Mutabl
 
     override fun getItemCount(): Int {
         return stationsList.size
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        busDisposable.dispose()
     }
 
     /**

@@ -102,7 +102,7 @@ class AudioListManager {
                     audioList.add(audioFile)
                 }
             }
-            cursor!!.close();
+            cursor?.close();
             return audioList
         }
     }

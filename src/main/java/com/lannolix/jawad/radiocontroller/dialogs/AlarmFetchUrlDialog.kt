@@ -78,10 +78,15 @@ class AlarmFetchUrlDialog : DialogFragment(), RadioContract.View {
         initDI()
     }
 
+    override fun onDestroyView() {
+        presenter.unSubscribe()
+        super.onDestroyView()
+    }
+
     private fun showRetry() {
         retryBtn.visibility = View.VISIBLE
         progressWheel.visibility = View.GONE
-        progressWheel.spin()
+        progressWheel.stopSpinning()
         stateMessage.setText(R.string.checkInternetConnection)
     }
 

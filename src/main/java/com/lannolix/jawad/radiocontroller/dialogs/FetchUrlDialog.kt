@@ -10,6 +10,7 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.fragment.app.DialogFragment
+import com.google.gson.Gson
 
 import butterknife.BindView
 import butterknife.ButterKnife
@@ -47,13 +48,15 @@ class FetchUrlDialog : DialogFragment(), RadioContract.View {
 
     companion object {
         val fetchUrlDialog_Tag = "FetchUrlDialog"
+        const val FetchUrlDialog_Station_Tag = "FetchUrlDialog_Station_Tag"
         /**
-         * The station is kept in a field rather than in the bundle, and initDI reads stations.id,
-         * so it must be set before the view is created.
+         * The station also goes into the bundle as JSON, so a dialog that the system recreates
+         * gets it back in onViewCreated before initDI reads stations.id.
          */
         fun newInstance(stations: Stations) = FetchUrlDialog().apply {
             val bundle = Bundle()
             this.stations = stations
+            bundle.putString(FetchUrlDialog_Station_Tag, Gson().toJson(stations))
             arguments = bundle
         }
 
@@ -88,13 +91,19 @@ class FetchUrlDialog : DialogFragment(), RadioContract.View {
         super.onViewCreated(view, savedInstanceState)
         // Injection and the first load run here, after ButterKnife has bound the views in
         // onCreateView, because showRetry touches those views.
+        stations = Gson().fromJson(arguments!!.getString(FetchUrlDialog_Station_Tag), Stations::class.java)
         initDI()
+    }
+
+    override fun onDestroyView() {
+        presenter.unSubscribe()
+        super.onDestroyView()
     }
 
     fun showRetry() {
         retryBtn.visibility = View.VISIBLE
         progressWheel.visibility = View.GONE
-        progressWheel.spin()
+        progressWheel.stopSpinning()
         stateMessage.setText(R.string.checkInternetConnection)
     }
 

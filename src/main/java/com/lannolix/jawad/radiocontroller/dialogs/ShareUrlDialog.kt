@@ -16,6 +16,7 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.fragment.app.DialogFragment
+import com.google.gson.Gson
 
 import butterknife.BindView
 import butterknife.ButterKnife
@@ -42,6 +43,7 @@ class ShareUrlDialog : DialogFragment(), RadioContract.View {
     companion object {
 
         private var shareUrlDialog_Tag: String = "shareUrlDialog_Tag"
+        const val ShareUrlDialog_Station_Tag = "ShareUrlDialog_Station_Tag"
 
         public fun getShareUrlDialog_Tag(): String {
             return shareUrlDialog_Tag
@@ -51,6 +53,8 @@ class ShareUrlDialog : DialogFragment(), RadioContract.View {
             val fragment = ShareUrlDialog()
             val args = Bundle()
             fragment.stations = stations
+            // Kept in the arguments too, for a dialog that the system recreates.
+            args.putString(ShareUrlDialog_Station_Tag, Gson().toJson(stations))
             fragment.setArguments(args)
             return fragment
         }
@@ -97,8 +101,7 @@ class ShareUrlDialog : DialogFragment(), RadioContract.View {
         radioFragmentComponent.inject(this)
         presenter.attachView(this)
         presenter.subscribe()
-        // Needs stations to be set already, because newInstance stores it in a field and leaves
-        // the arguments Bundle empty.
+        // Needs stations to be set already: onViewCreated reads it back from the arguments.
         presenter.loadStationsUrl(stations.id)
     }
 
@@ -116,6 +119,7 @@ class ShareUrlDialog : DialogFragment(), RadioContract.View {
         super.onViewCreated(view, savedInstanceState)
         // Runs after ButterKnife.bind in onCreateView, so the presenter callbacks that toggle
         // bound views find them set.
+        stations = Gson().fromJson(arguments!!.getString(ShareUrlDialog_Station_Tag), Stations::class.java)
         initDI()
     }
 
@@ -186,11 +190,16 @@ class ShareUrlDialog : DialogFragment(), RadioContract.View {
         stateMessage.setText(R.string.StreamUrlLoaded)
     }
 
+    override fun onDestroyView() {
+        presenter.unSubscribe()
+        super.onDestroyView()
+    }
+
     fun showRetry()
     {
         retryBtn.visibility = View.VISIBLE
         progressWheel.visibility=View.GONE
-        progressWheel.spin()
+        progressWheel.stopSpinning()
 
         shareContent.visibility = View.GONE
         stateMessage.setText(R.string.checkInternetConnection)

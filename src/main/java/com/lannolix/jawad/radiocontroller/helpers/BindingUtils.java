@@ -145,16 +145,18 @@ public class BindingUtils {
     }
 
     /**
-     * Like isFavorite, but a station that is not a favorite also has its button hidden.
+     * Like isFavorite, but a station that is not a favorite also has its button hidden, and a
+     * favorite's button is shown again on a reused row.
      */
     @BindingAdapter({"isFavoriteView"})
     public static void setFavoriteView(ToggleButton toggleButton, String stationUrl) {
         try {
             AppDatabase database = AppDatabase.Companion.getINSTANCE();
             if (database != null) {
-                if (database.stationDao().countStationDB(stationUrl) > 0)
+                if (database.stationDao().countStationDB(stationUrl) > 0) {
+                    toggleButton.setVisibility(View.VISIBLE);
                     toggleButton.setChecked(true);
-                else {
+                } else {
                     toggleButton.setVisibility(View.GONE);
                     toggleButton.setChecked(false);
                 }

@@ -9,6 +9,7 @@ import com.google.gson.reflect.TypeToken;
 import com.lannolix.jawad.radiocontroller.R;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.Collection;
@@ -31,17 +32,19 @@ public class CountryFlagsLoader {
     private CountryFlagsLoader() {
     }
 
-    public void load(Context context) {
+    public void load(Context context) throws IOException {
         InputStream inputStream = context.getResources().openRawResource(R.raw.countries);
-        BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
-        Gson gson = new Gson();
-        java.lang.reflect.Type collectionType = new TypeToken<Collection<Country>>() {
-        }.getType();
-        Collection<Country> countries = gson.fromJson(reader, collectionType);
-        for (Country country : countries) {
-            // Names are lowercased with Locale.ENGLISH so lookup ignores case and does not change
-            // with the device locale. A later entry with the same name replaces the earlier one.
-            countryToCode.put(country.getName().toLowerCase(Locale.ENGLISH), country.getCode());
+        // Closing the reader closes the resource stream too, whether or not parsing throws.
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream))) {
+            Gson gson = new Gson();
+            java.lang.reflect.Type collectionType = new TypeToken<Collection<Country>>() {
+            }.getType();
+            Collection<Country> countries = gson.fromJson(reader, collectionType);
+            for (Country country : countries) {
+                // Names are lowercased with Locale.ENGLISH so lookup ignores case and does not change
+                // with the device locale. A later entry with the same name replaces the earlier one.
+                countryToCode.put(country.getName().toLowerCase(Locale.ENGLISH), country.getCode());
+            }
         }
     }
 

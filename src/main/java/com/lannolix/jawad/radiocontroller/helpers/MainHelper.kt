@@ -17,8 +17,8 @@ class MainHelper
             c.set(Calendar.HOUR_OF_DAY, hourOfDay)
             c.set(Calendar.MINUTE, minute)
             val time : Date = c.time
-            // The kk pattern counts hours 1–24, so (0, 5) gives "24:05" and (13, 5) gives "13:05".
-            val formatter : SimpleDateFormat = SimpleDateFormat("kk:mm", Locale.ENGLISH)
+            // The HH pattern counts hours 0–23, so (0, 5) gives "00:05" and (13, 5) gives "13:05".
+            val formatter : SimpleDateFormat = SimpleDateFormat("HH:mm", Locale.ENGLISH)
             return formatter.format(time)
 
         }

@@ -32,9 +32,10 @@ abstract class AppDatabase : RoomDatabase(){
         }
 
         /**
-         * The next getAppDatabase call builds a new instance.
+         * Closes the open database; the next getAppDatabase call builds a new instance.
          */
         fun destroyInstance() {
+            INSTANCE?.close()
             INSTANCE = null
         }
     }

@@ -9,6 +9,7 @@ import com.lannolix.jawad.radiocontroller.enums.StationsTopEnum
 import com.lannolix.jawad.radiocontroller.repositories.DataStoreRepository
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
@@ -23,6 +24,11 @@ class RadioPresenter @Inject constructor(@param:PerActivity val context: Context
      */
     private lateinit var view: RadioContract.View
 
+    /**
+     * The requests in flight; unSubscribe cancels them, so no result reaches a view that is gone.
+     */
+    private val disposables = CompositeDisposable()
+
     override fun attachView(view: RadioContract.View) {
         this.view = view
     }
@@ -31,6 +37,7 @@ class RadioPresenter @Inject constructor(@param:PerActivity val context: Context
     }
 
     override fun unSubscribe() {
+        disposables.clear()
     }
 
     override fun loadCountries(query: String) {
@@ -48,7 +55,7 @@ class RadioPresenter @Inject constructor(@param:PerActivity val context: Context
 
         // The request runs on the io scheduler and results come back on the main thread, because
         // they update the view.
-        ApiService(context).loadCountries(query)
+        disposables.add(ApiService(context).loadCountries(query)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer {
@@ -58,6 +65,7 @@ class RadioPresenter @Inject constructor(@param:PerActivity val context: Context
                     // so the next call retries.
                     DataStoreRepository(context).putRadioCountryList(it)
                 }, Consumer { t ->
+                    view.showProgress(false)
                     if (t is HttpException) {
                         // A 404 shows the empty view. Any other HTTP code, or a non-HTTP error,
                         // shows the load error.
@@ -65,7 +73,7 @@ class RadioPresenter @Inject constructor(@param:PerActivity val context: Context
                             view.showLoadErrorMessage(true)
                         else view.showEmptyView(true)
                     } else view.showLoadErrorMessage(true)
-                })
+                }))
     }
 
     override fun loadLanguages(query: String) {
@@ -78,7 +86,7 @@ class RadioPresenter @Inject constructor(@param:PerActivity val context: Context
 
         view.showProgress(true)
 
-        ApiService(context).loadLanguages(query)
+        disposables.add(ApiService(context).loadLanguages(query)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer {
@@ -86,12 +94,13 @@ class RadioPresenter @Inject constructor(@param:PerActivity val context: Context
                     view.onLoadLanguagesOk(it)
                     DataStoreRepository(context).putRadioLanguageList(it)
                 }, Consumer { t ->
+                    view.showProgress(false)
                     if (t is HttpException) {
                         if (t.code() != 404)
                             view.showLoadErrorMessage(true)
                         else view.showEmptyView(true)
                     } else view.showLoadErrorMessage(true)
-                })
+                }))
     }
 
     override fun loadTags(query: String) {
@@ -103,7 +112,7 @@ class RadioPresenter @Inject constructor(@param:PerActivity val context: Context
         }
 
         view.showProgress(true)
-        ApiService(context).loadTags(query)
+        disposables.add(ApiService(context).loadTags(query)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer {
@@ -111,12 +120,13 @@ class RadioPresenter @Inject constructor(@param:PerActivity val context: Context
                     view.onLoadTagsOk(it)
                     DataStoreRepository(context).putRadioTagList(it)
                 }, Consumer { t ->
+                    view.showProgress(false)
                     if (t is HttpException) {
                         if (t.code() != 404)
                             view.showLoadErrorMessage(true)
                         else view.showEmptyView(true)
                     } else view.showLoadErrorMessage(true)
-                })
+                }))
     }
 
     override fun loadStates(query: String) {
@@ -128,7 +138,7 @@ class RadioPresenter @Inject constructor(@param:PerActivity val context: Context
         }
 
         view.showProgress(true)
-        ApiService(context).loadStates(query)
+        disposables.add(ApiService(context).loadStates(query)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer {
@@ -136,19 +146,20 @@ class RadioPresenter @Inject constructor(@param:PerActivity val context: Context
                     view.onLoadStatesOk(it)
                     DataStoreRepository(context).putRadioStateList(it)
                 }, Consumer { t ->
+                    view.showProgress(false)
                     if (t is HttpException) {
                         if (t.code() != 404)
                             view.showLoadErrorMessage(true)
                         else view.showEmptyView(true)
                     } else view.showLoadErrorMessage(true)
-                })
+                }))
     }
 
     override fun loadTopStations(topEnum: StationsTopEnum, topCount: String) {
 
         // Nothing is cached here, so every call goes to the network.
         view.showProgress(true)
-        ApiService(context).loadTopStations(topEnum, topCount)
+        disposables.add(ApiService(context).loadTopStations(topEnum, topCount)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer {
@@ -159,18 +170,19 @@ class RadioPresenter @Inject constructor(@param:PerActivity val context: Context
                     else
                         view.showEmptyView(true)
                 }, Consumer { t ->
+                    view.showProgress(false)
                     if (t is HttpException) {
                         if (t.code() != 404)
                             view.showLoadErrorMessage(true)
                         else view.showEmptyView(true)
                     } else view.showLoadErrorMessage(true)
-                })
+                }))
     }
 
     override fun loadStationsList(stationsFilters: StationsFilters, query: String) {
 
         view.showProgress(true)
-        ApiService(context).loadStationFilterBy(stationsFilters, query)
+        disposables.add(ApiService(context).loadStationFilterBy(stationsFilters, query)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer {
@@ -181,18 +193,19 @@ class RadioPresenter @Inject constructor(@param:PerActivity val context: Context
                     else
                         view.showEmptyView(true)
                 }, Consumer { t ->
+                    view.showProgress(false)
                     if (t is HttpException) {
                         if (t.code() != 404)
                             view.showLoadErrorMessage(true)
                         else view.showEmptyView(true)
                     } else view.showLoadErrorMessage(true)
-                })
+                }))
     }
 
     override fun loadStationsUrl(stationsId: String) {
 
         view.showProgress(true)
-        ApiService(context).loadCheckPlayableStationsList(stationsId)
+        disposables.add(ApiService(context).loadCheckPlayableStationsList(stationsId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer {
@@ -200,11 +213,12 @@ class RadioPresenter @Inject constructor(@param:PerActivity val context: Context
                     // The result is passed on without any empty check, unlike the station lists.
                     view.onLoadStationsUrOk(it)
                 }, Consumer { t ->
+                    view.showProgress(false)
                     if (t is HttpException) {
                         if (t.code() != 404)
                             view.showLoadErrorMessage(true)
                         else view.showEmptyView(true)
                     } else view.showLoadErrorMessage(true)
-                })
+                }))
     }
 }

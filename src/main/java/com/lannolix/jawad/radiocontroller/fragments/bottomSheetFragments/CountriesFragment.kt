@@ -30,10 +30,13 @@ import com.lannolix.jawad.radiocontroller.di.ui.RadioContract
 import com.lannolix.jawad.radiocontroller.di.ui.RadioPresenter
 import com.lannolix.jawad.radiocontroller.eventBus.MessageEvent
 import com.lannolix.jawad.radiocontroller.eventBus.RxBus
+import io.reactivex.disposables.Disposable
 import android.widget.FrameLayout
 import javax.inject.Inject
 
 class CountriesFragment : BottomSheetDialogFragment(), RadioContract.View {
+    private lateinit var busDisposable: Disposable
+
     @Inject
     lateinit var presenter: RadioPresenter
 
@@ -87,7 +90,7 @@ class CountriesFragment : BottomSheetDialogFragment(), RadioContract.View {
         initRecyclerView()
         // Closes this sheet whenever a MessageEvent with this action arrives; other actions are
         // ignored.
-        RxBus.listen(MessageEvent::class.java)
+        busDisposable = RxBus.listen(MessageEvent::class.java)
             .subscribe { messageEvent ->
                 when (messageEvent.action) {
                     "Splash_Station_Country_Action_Tag" -> {
@@ -95,6 +98,12 @@ class CountriesFragment : BottomSheetDialogFragment(), RadioContract.View {
                     }
                 }
             }
+    }
+
+    override fun onDestroyView() {
+        busDisposable.dispose()
+        presenter.unSubscribe()
+        super.onDestroyView()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -32,10 +32,13 @@ import com.lannolix.jawad.radiocontroller.di.ui.RadioContract
 import com.lannolix.jawad.radiocontroller.di.ui.RadioPresenter
 import com.lannolix.jawad.radiocontroller.eventBus.MessageEvent
 import com.lannolix.jawad.radiocontroller.eventBus.RxBus
+import io.reactivex.disposables.Disposable
 
 import javax.inject.Inject
 
 class LanguagesFragment : BottomSheetDialogFragment(), RadioContract.View {
+    private lateinit var busDisposable: Disposable
+
     @Inject
     lateinit var presenter: RadioPresenter
 
@@ -90,12 +93,18 @@ class LanguagesFragment : BottomSheetDialogFragment(), RadioContract.View {
         // stateLayout and set the recyclerView adapter, and both must already be bound.
         initDI()
         initRecyclerView()
-        RxBus.listen(MessageEvent::class.java)
+        busDisposable = RxBus.listen(MessageEvent::class.java)
             .subscribe({
                 when (it.action) {
                     "Splash_Station_Language_Action_Tag" -> dismiss()
                 }
             })
+    }
+
+    override fun onDestroyView() {
+        busDisposable.dispose()
+        presenter.unSubscribe()
+        super.onDestroyView()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

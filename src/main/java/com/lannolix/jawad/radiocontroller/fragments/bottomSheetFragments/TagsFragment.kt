@@ -30,6 +30,7 @@ import com.lannolix.jawad.radiocontroller.di.ui.RadioContract
 import com.lannolix.jawad.radiocontroller.di.ui.RadioPresenter
 import com.lannolix.jawad.radiocontroller.eventBus.MessageEvent
 import com.lannolix.jawad.radiocontroller.eventBus.RxBus
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
 /**
@@ -37,6 +38,8 @@ import javax.inject.Inject
  * RadioPresenter through RadioContract.View.
  */
 class TagsFragment : BottomSheetDialogFragment(), RadioContract.View {
+    private lateinit var busDisposable: Disposable
+
 
     companion object {
         const val TagsFragment_Tag="TagsFragment_Tag"
@@ -101,12 +104,18 @@ class TagsFragment : BottomSheetDialogFragment(), RadioContract.View {
         initDI()//DI Injection
         initRecyclerView()
         // Another screen posting this action closes the sheet.
-        RxBus.listen(MessageEvent::class.java).subscribe {
+        busDisposable = RxBus.listen(MessageEvent::class.java).subscribe {
             when(it.action) {
                 "Splash_Station_Tag_Action_Tag"-> dismiss()
             }
         }
     }
+    override fun onDestroyView() {
+        busDisposable.dispose()
+        presenter.unSubscribe()
+        super.onDestroyView()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         dialog.setOnShowListener { dialoginterface ->

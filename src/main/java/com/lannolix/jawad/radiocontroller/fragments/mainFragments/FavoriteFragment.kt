@@ -51,6 +51,11 @@ class FavoriteFragment : IMainFragment() {
         bindRecyclerView()
     }
 
+    override fun onDestroyView() {
+        recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     /**
      * The filter is ignored, so every refresh reloads every station the dao returns.
      */

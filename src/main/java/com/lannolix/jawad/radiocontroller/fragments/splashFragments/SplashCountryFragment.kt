@@ -66,6 +66,11 @@ class SplashCountryFragment : SplashBaseFragment(), RadioContract.View {
         presenter.loadCountries("")
     }
 
+    override fun onDestroyView() {
+        presenter.unSubscribe()
+        super.onDestroyView()
+    }
+
     /**
      * A list that failed to load is asked for again when the page comes up.
      */

@@ -99,6 +99,12 @@ class TopFragment : ITopFragment(), RadioContract.View {
         })
     }
 
+    override fun onDestroyView() {
+        presenter.unSubscribe()
+        recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     /**
      * The filter argument is not used; this only repeats the load.
      */
