@@ -35,7 +35,7 @@ class AlarmsActivity : BaseActivity() {
         ButterKnife.bind(this)
         initToolBar()
         // The tag identifies the fragment for later lookup through supportFragmentManager.
-        ActivityUtil().replaceFragmentToActivity(supportFragmentManager, AlarmFragment.newInstance(), R.id.fragment_container, "AlarmFragment_Tag")
+        ActivityUtil().replaceFragmentToActivity(supportFragmentManager, AlarmFragment.newInstance(), R.id.fragment_container, AlarmFragment.AlarmFragment_Tag)
         MobileAds.initialize(this, baseContext.resources.getString(R.string.add_appId))
         findViewById<AdView>(R.id.adView).loadAd(AdRequest.Builder().build())
     }

@@ -35,7 +35,7 @@ class AudioActivity : BaseActivity() {
         ButterKnife.bind(this)
         initToolBar()
         // Replaces whatever occupies fragment_container, so only this fragment shows there.
-        ActivityUtil().replaceFragmentToActivity(supportFragmentManager, AudioFragment.newInstance(), R.id.fragment_container, "AudioFragment_Tag")
+        ActivityUtil().replaceFragmentToActivity(supportFragmentManager, AudioFragment.newInstance(), R.id.fragment_container, AudioFragment.AudioFragment_Tag)
         MobileAds.initialize(this, baseContext.resources.getString(R.string.add_appId))
         findViewById<AdView>(R.id.adView).loadAd(AdRequest.Builder().build())
     }

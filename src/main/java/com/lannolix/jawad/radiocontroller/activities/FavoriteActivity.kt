@@ -35,7 +35,7 @@ class FavoriteActivity : BaseActivity() {
         ButterKnife.bind(this)
         initToolBar()
         // The tag lets this fragment be found again through supportFragmentManager.
-        ActivityUtil().replaceFragmentToActivity(supportFragmentManager, FavoriteFragment.newInstance(), R.id.fragment_container, "FavoriteFragment_Tag")
+        ActivityUtil().replaceFragmentToActivity(supportFragmentManager, FavoriteFragment.newInstance(), R.id.fragment_container, FavoriteFragment.FavoriteFragment_Tag)
         MobileAds.initialize(this, baseContext.resources.getString(R.string.add_appId))
         findViewById<AdView>(R.id.adView).loadAd(AdRequest.Builder().build())
     }

@@ -46,6 +46,7 @@ import com.lannolix.jawad.radiocontroller.di.module.RadioModule
 import com.lannolix.jawad.radiocontroller.di.ui.RadioContract
 import com.lannolix.jawad.radiocontroller.di.ui.RadioPresenter
 import com.lannolix.jawad.radiocontroller.enums.StationTagEnum
+import com.lannolix.jawad.radiocontroller.eventBus.EventsActions
 import com.lannolix.jawad.radiocontroller.eventBus.MessageEvent
 import com.lannolix.jawad.radiocontroller.eventBus.RxBus
 import com.lannolix.jawad.radiocontroller.fragments.bottomSheetFragments.CountriesFragment
@@ -131,7 +132,7 @@ class MainActivity : BaseActivity(), RadioContract.View, NavigationView.OnNaviga
                 // to the adapter, so it lands in the same handler as the other filters and adds a
                 // QUERY tag.
                 query?.let {
-                    RxBus.publish(MessageEvent("Splash_Station_Query_Action_Tag", it))
+                    RxBus.publish(MessageEvent(EventsActions.Splash_Station_Query_Action_Tag, it))
                 }
                 return false
             }
@@ -209,7 +210,7 @@ class MainActivity : BaseActivity(), RadioContract.View, NavigationView.OnNaviga
 
             when (event.action) {
 
-                "Splash_Station_Country_Action_Tag" -> {
+                EventsActions.Splash_Station_Country_Action_Tag -> {
                     (selectedTagsView.adapter as StationTagRecyclerViewAdapter).addTag(
                         StationTagEntity(
                             StationTagEnum.COUNTRY,
@@ -220,7 +221,7 @@ class MainActivity : BaseActivity(), RadioContract.View, NavigationView.OnNaviga
 
                     requestData()
                 }
-                "Splash_Station_Tag_Action_Tag" -> {
+                EventsActions.Splash_Station_Tag_Action_Tag -> {
 
                     (selectedTagsView.adapter as StationTagRecyclerViewAdapter).addTag(
                         StationTagEntity(
@@ -231,7 +232,7 @@ class MainActivity : BaseActivity(), RadioContract.View, NavigationView.OnNaviga
                     )
                     requestData()
                 }
-                "Splash_Station_States_Action_Tag" -> {
+                EventsActions.Splash_Station_States_Action_Tag -> {
                     (selectedTagsView.adapter as StationTagRecyclerViewAdapter).addTag(
                         StationTagEntity(
                             StationTagEnum.STATE,
@@ -243,13 +244,13 @@ class MainActivity : BaseActivity(), RadioContract.View, NavigationView.OnNaviga
 
                 }
 
-                "Splash_Station_Remove_Filter_Action_Tag" -> {
+                EventsActions.Splash_Station_Remove_Filter_Action_Tag -> {
                     // No tag is added here. The list is only reloaded from the adapter's current
                     // filter.
                     requestData()
                 }
 
-                "Splash_Station_Language_Action_Tag" -> {
+                EventsActions.Splash_Station_Language_Action_Tag -> {
                     (selectedTagsView.adapter as StationTagRecyclerViewAdapter).addTag(
                         StationTagEntity(
                             StationTagEnum.LANGUAGE,
@@ -261,7 +262,7 @@ class MainActivity : BaseActivity(), RadioContract.View, NavigationView.OnNaviga
 
                 }
 
-                "Splash_Station_Query_Action_Tag" -> {
+                EventsActions.Splash_Station_Query_Action_Tag -> {
                     (selectedTagsView.adapter as StationTagRecyclerViewAdapter).addTag(
                         StationTagEntity(
                             StationTagEnum.QUERY,

@@ -33,7 +33,7 @@ class RecordsActivity : BaseActivity() {
         initToolBar()
         val activityUtil = ActivityUtil()
         // The fragment is added with a fixed tag, so it can be looked up again by that name.
-        activityUtil.replaceFragmentToActivity(supportFragmentManager, RecordingListFragment.newInstance(R.string.Recorded), R.id.fragment_container, "RecordingListFragment_Tag")
+        activityUtil.replaceFragmentToActivity(supportFragmentManager, RecordingListFragment.newInstance(R.string.Recorded), R.id.fragment_container, RecordingListFragment.RecordingListFragment_Tag)
 
         // The ad banner needs the app id from resources before it loads.
         MobileAds.initialize(this, baseContext.resources.getString(R.string.add_appId))

@@ -18,6 +18,7 @@ import com.lannolix.jawad.mainlibrary.ViewPagerIndicator.OnViewPagerIndicatorLis
 import com.lannolix.jawad.radiocontroller.R
 import com.lannolix.jawad.radiocontroller.adapters.SplashFragmentAdapter
 import com.lannolix.jawad.radiocontroller.data.entities.Countries
+import com.lannolix.jawad.radiocontroller.eventBus.EventsActions
 import com.lannolix.jawad.radiocontroller.eventBus.MessageEvent
 import com.lannolix.jawad.radiocontroller.eventBus.RxBus
 import com.lannolix.jawad.radiocontroller.fragments.splashFragments.SplashBaseFragment
@@ -89,7 +90,7 @@ class SplashActivity : BaseActivity() {
         busDisposable = RxBus.listen(MessageEvent::class.java)
                 .subscribe { event ->
                     when (event.action) {
-                        "Splash_Select_Country_Action_Tag" -> {
+                        EventsActions.Splash_Select_Country_Action_Tag -> {
                             DataStoreRepository(this@SplashActivity).putRadioCountryDefault(event.message as Countries)
                             nextClick(findViewById(R.id.nextBtn))
                         }

@@ -33,7 +33,7 @@ class TrendsActivity : BaseActivity(){
         ButterKnife.bind(this)
         initToolBar()
         val replace = ActivityUtil()
-        replace.replaceFragmentToActivity(supportFragmentManager, TrendsFragment.newInstance(), R.id.fragment_container, "TrendsFragment_Tag")
+        replace.replaceFragmentToActivity(supportFragmentManager, TrendsFragment.newInstance(), R.id.fragment_container, TrendsFragment.TrendsFragment_Tag)
 
 
         /* Ads */

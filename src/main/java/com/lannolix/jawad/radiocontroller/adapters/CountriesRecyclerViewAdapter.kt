@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.lannolix.jawad.radiocontroller.R
 import com.lannolix.jawad.radiocontroller.data.entities.Countries
+import com.lannolix.jawad.radiocontroller.eventBus.EventsActions
 import com.lannolix.jawad.radiocontroller.eventBus.MessageEvent
 import com.lannolix.jawad.radiocontroller.eventBus.RxBus
 import com.lannolix.jawad.radiocontroller.viewholders.CountriesViewHolder
@@ -47,7 +48,7 @@ class CountriesRecyclerViewAdapter(
         holder.itemView.setOnClickListener {
             // Subscribers pick this event out by the exact tag string, so the string must match on
             // both sides.
-            RxBus.publish(MessageEvent("Splash_Station_Country_Action_Tag"
+            RxBus.publish(MessageEvent(EventsActions.Splash_Station_Country_Action_Tag
                     , countries))
         }
     }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.lannolix.jawad.radiocontroller.R
 import com.lannolix.jawad.radiocontroller.data.entities.Languages
+import com.lannolix.jawad.radiocontroller.eventBus.EventsActions
 import com.lannolix.jawad.radiocontroller.eventBus.MessageEvent
 import com.lannolix.jawad.radiocontroller.eventBus.RxBus
 import com.lannolix.jawad.radiocontroller.viewholders.LanguagesViewHolder
@@ -44,7 +45,7 @@ class LanguagesRecyclerViewAdapter(private val context: Context, private var lan
         holder.bind(languages)
         // Subscribers receive the clicked item under this tag string, so the tag must match what
         // they listen for.
-        holder.itemView.setOnClickListener { RxBus.publish(MessageEvent("Splash_Station_Language_Action_Tag", languages)) }
+        holder.itemView.setOnClickListener { RxBus.publish(MessageEvent(EventsActions.Splash_Station_Language_Action_Tag, languages)) }
     }
 
     override fun getItemCount(): Int {

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.lannolix.jawad.radiocontroller.R
 import com.lannolix.jawad.radiocontroller.data.entities.Countries
+import com.lannolix.jawad.radiocontroller.eventBus.EventsActions
 import com.lannolix.jawad.radiocontroller.eventBus.MessageEvent
 import com.lannolix.jawad.radiocontroller.eventBus.RxBus
 import com.lannolix.jawad.radiocontroller.viewholders.CountriesViewHolder
@@ -37,7 +38,7 @@ class SplashCountryRecyclerViewAdapter(private val context: Context, private val
         holder.itemView.setOnClickListener {
             // Subscribers match on this exact tag string, so renaming it silently stops country
             // selection from reaching them.
-            RxBus.publish(MessageEvent("Splash_Select_Country_Action_Tag", countries))
+            RxBus.publish(MessageEvent(EventsActions.Splash_Select_Country_Action_Tag, countries))
         }
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.lannolix.jawad.radiocontroller.R
 import com.lannolix.jawad.radiocontroller.data.entities.States
+import com.lannolix.jawad.radiocontroller.eventBus.EventsActions
 import com.lannolix.jawad.radiocontroller.eventBus.MessageEvent
 import com.lannolix.jawad.radiocontroller.eventBus.RxBus
 import com.lannolix.jawad.radiocontroller.viewholders.StatesViewHolder
@@ -33,7 +34,7 @@ class StatesRecyclerViewAdapter(private val context: Context, private var states
         holder.bind(states)
 
         holder.itemView.setOnClickListener {
-            RxBus.publish(MessageEvent("Splash_Station_States_Action_Tag", states))
+            RxBus.publish(MessageEvent(EventsActions.Splash_Station_States_Action_Tag, states))
         }
 
     }

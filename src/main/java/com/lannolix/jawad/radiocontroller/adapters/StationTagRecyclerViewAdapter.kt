@@ -11,6 +11,7 @@ import com.lannolix.jawad.radiocontroller.R
 import com.lannolix.jawad.radiocontroller.data.entities.StationTagEntity
 import com.lannolix.jawad.radiocontroller.enums.StationTagEnum
 import com.lannolix.jawad.radiocontroller.enums.StationsFilters
+import com.lannolix.jawad.radiocontroller.eventBus.EventsActions
 import com.lannolix.jawad.radiocontroller.eventBus.MessageEvent
 import com.lannolix.jawad.radiocontroller.eventBus.RxBus
 import com.lannolix.jawad.radiocontroller.viewholders.StationTagViewHolder
@@ -36,7 +37,7 @@ class StationTagRecyclerViewAdapter(private val context: Context, private val st
         // list without it.
         holder.itemView.findViewById<View>(R.id.tag_close).setOnClickListener {
             stationTagList.remove(poJo)
-            RxBus.publish(MessageEvent("Splash_Station_Remove_Filter_Action_Tag", poJo))
+            RxBus.publish(MessageEvent(EventsActions.Splash_Station_Remove_Filter_Action_Tag, poJo))
             notifyDataSetChanged()
         }
 

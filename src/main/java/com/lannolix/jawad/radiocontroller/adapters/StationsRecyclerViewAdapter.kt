@@ -91,7 +91,7 @@ class StationsRecyclerViewAdapter(var context: Context, var stationsList: Mutabl
 
         holder.itemView.findViewById<View>(R.id.buttonSetTimer).setOnClickListener {
             val dialog = AlarmFetchUrlDialog.newInstance(stations)
-            dialog.show((context as AppCompatActivity).supportFragmentManager, "AlarmFetchUrlDialog")
+            dialog.show((context as AppCompatActivity).supportFragmentManager, AlarmFetchUrlDialog.alarmFetchUrlDialog_Tag)
         }
 
         val favoriteBtn = holder.itemView.findViewById<View>(R.id.favoriteBtn)

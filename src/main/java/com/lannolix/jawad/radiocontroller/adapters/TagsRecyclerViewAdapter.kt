@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.lannolix.jawad.radiocontroller.R
 import com.lannolix.jawad.radiocontroller.data.entities.Tags
+import com.lannolix.jawad.radiocontroller.eventBus.EventsActions
 import com.lannolix.jawad.radiocontroller.eventBus.MessageEvent
 import com.lannolix.jawad.radiocontroller.eventBus.RxBus
 import com.lannolix.jawad.radiocontroller.viewholders.TagsViewHolder
@@ -33,7 +34,7 @@ class TagsRecyclerViewAdapter(private val context: Context, private var tagsList
 
         holder.itemView.setOnClickListener {
             // Clicks are announced on RxBus under this key, with the tag as payload.
-            RxBus.publish(MessageEvent("Splash_Station_Tag_Action_Tag", tags))
+            RxBus.publish(MessageEvent(EventsActions.Splash_Station_Tag_Action_Tag, tags))
         }
     }
 

@@ -8,6 +8,7 @@ import androidx.preference.PreferenceFragmentCompat
 import com.ls.directoryselector.DirectoryPreference
 import com.ls.directoryselector.dialogs.DirectoryDialog
 import com.lannolix.jawad.radiocontroller.R
+import com.lannolix.jawad.radiocontroller.helpers.Prefs
 import java.io.File
 
 class SettingsFragment : PreferenceFragmentCompat(), DirectoryDialog.Listener {
@@ -43,9 +44,8 @@ class SettingsFragment : PreferenceFragmentCompat(), DirectoryDialog.Listener {
     override fun onDirectorySelected(dir: File?) {
 
         val dirPath = dir?.path
-        val store_path_const = "store_path"
         // A null dir gives a null path, and putting null removes the stored value.
-        preferenceManager.sharedPreferences.edit().putString(store_path_const, dirPath).apply();
+        preferenceManager.sharedPreferences.edit().putString(Prefs.Store_Path_Tag, dirPath).apply();
         // Rebuilding the screen makes the directory preference show the newly stored path.
         preferenceScreen.removeAll();
         addPreferencesFromResource(R.xml.setting_preferences);

@@ -115,7 +115,7 @@ public class BindingUtils {
 
             // From API 17 the flag goes on the start side, which is the right side in RTL layouts.
             // A null flag clears any old start drawable.
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 textView.setCompoundDrawablesRelative(flag, null, null, null);
             } else
                 textView.setCompoundDrawables(flag, null, null, null);

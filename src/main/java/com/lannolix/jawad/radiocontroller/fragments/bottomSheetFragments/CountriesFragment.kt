@@ -28,6 +28,7 @@ import com.lannolix.jawad.radiocontroller.di.component.DaggerCountriesComponent
 import com.lannolix.jawad.radiocontroller.di.module.RadioFragmentModule
 import com.lannolix.jawad.radiocontroller.di.ui.RadioContract
 import com.lannolix.jawad.radiocontroller.di.ui.RadioPresenter
+import com.lannolix.jawad.radiocontroller.eventBus.EventsActions
 import com.lannolix.jawad.radiocontroller.eventBus.MessageEvent
 import com.lannolix.jawad.radiocontroller.eventBus.RxBus
 import io.reactivex.disposables.Disposable
@@ -93,7 +94,7 @@ class CountriesFragment : BottomSheetDialogFragment(), RadioContract.View {
         busDisposable = RxBus.listen(MessageEvent::class.java)
             .subscribe { messageEvent ->
                 when (messageEvent.action) {
-                    "Splash_Station_Country_Action_Tag" -> {
+                    EventsActions.Splash_Station_Country_Action_Tag -> {
                         dismiss()
                     }
                 }

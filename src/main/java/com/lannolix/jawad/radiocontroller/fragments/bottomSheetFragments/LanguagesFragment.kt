@@ -30,6 +30,7 @@ import com.lannolix.jawad.radiocontroller.di.component.DaggerLanguagesComponent
 import com.lannolix.jawad.radiocontroller.di.module.RadioFragmentModule
 import com.lannolix.jawad.radiocontroller.di.ui.RadioContract
 import com.lannolix.jawad.radiocontroller.di.ui.RadioPresenter
+import com.lannolix.jawad.radiocontroller.eventBus.EventsActions
 import com.lannolix.jawad.radiocontroller.eventBus.MessageEvent
 import com.lannolix.jawad.radiocontroller.eventBus.RxBus
 import io.reactivex.disposables.Disposable
@@ -96,7 +97,7 @@ class LanguagesFragment : BottomSheetDialogFragment(), RadioContract.View {
         busDisposable = RxBus.listen(MessageEvent::class.java)
             .subscribe({
                 when (it.action) {
-                    "Splash_Station_Language_Action_Tag" -> dismiss()
+                    EventsActions.Splash_Station_Language_Action_Tag -> dismiss()
                 }
             })
     }

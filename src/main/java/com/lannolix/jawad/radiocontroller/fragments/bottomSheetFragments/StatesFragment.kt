@@ -28,6 +28,7 @@ import com.lannolix.jawad.radiocontroller.di.component.DaggerStatesComponent
 import com.lannolix.jawad.radiocontroller.di.module.RadioFragmentModule
 import com.lannolix.jawad.radiocontroller.di.ui.RadioContract
 import com.lannolix.jawad.radiocontroller.di.ui.RadioPresenter
+import com.lannolix.jawad.radiocontroller.eventBus.EventsActions
 import com.lannolix.jawad.radiocontroller.eventBus.MessageEvent
 import com.lannolix.jawad.radiocontroller.eventBus.RxBus
 import io.reactivex.disposables.Disposable
@@ -106,7 +107,7 @@ class StatesFragment : BottomSheetDialogFragment(), RadioContract.View {
         // Another screen posting this action closes the sheet.
         busDisposable = RxBus.listen(MessageEvent::class.java).subscribe {
             when(it.action) {
-                "Splash_Station_States_Action_Tag"-> dismiss()
+                EventsActions.Splash_Station_States_Action_Tag-> dismiss()
             }
         }
     }
