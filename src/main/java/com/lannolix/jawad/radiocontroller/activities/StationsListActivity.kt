@@ -151,10 +151,10 @@ class StationsListActivity : BaseActivity(), RadioContract.View, SearchView.OnQu
     fun filtration(newText: String?) {
 
         // A null query is treated as empty.
-        val newtext = newText ?: ""
+        val query = newText ?: ""
         // Filter only once the list has been loaded
         if (recyclerView.adapter != null)
-            (recyclerView.adapter as StationsRecyclerViewAdapter).getFilter().filter(newtext)
+            (recyclerView.adapter as StationsRecyclerViewAdapter).getFilter().filter(query)
     }
 
 

@@ -32,8 +32,8 @@ class TrendsActivity : BaseActivity(){
         setContentView(R.layout.trends_layout)
         ButterKnife.bind(this)
         initToolBar()
-        val replace = ActivityUtil()
-        replace.replaceFragmentToActivity(supportFragmentManager, TrendsFragment.newInstance(), R.id.fragment_container, TrendsFragment.TrendsFragment_Tag)
+        val activityUtil = ActivityUtil()
+        activityUtil.replaceFragmentToActivity(supportFragmentManager, TrendsFragment.newInstance(), R.id.fragment_container, TrendsFragment.TrendsFragment_Tag)
 
 
         /* Ads */

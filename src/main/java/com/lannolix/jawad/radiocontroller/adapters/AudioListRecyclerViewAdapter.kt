@@ -24,11 +24,11 @@ import java.io.File
 
 class AudioListRecyclerViewAdapter(
         private val context: Context,
-        private var audiogList: MutableList<AudioEntity>
+        private var audioList: MutableList<AudioEntity>
 ) : RecyclerView.Adapter<AudioEntityViewHolder>() {
 
     /**
-     * Unfiltered source for searches. It is filled from audiogList on the first filter run and
+     * Unfiltered source for searches. It is filled from audioList on the first filter run and
      * then kept, so each query searches the full list rather than the previous result.
      */
     var searchList: MutableList<AudioEntity>? = null
@@ -52,7 +52,7 @@ class AudioListRecyclerViewAdapter(
     override fun onBindViewHolder(holder: AudioEntityViewHolder, position: Int) {
         // The listeners below capture this entity, so a rename edits it in place while a delete
         // looks up the holder's current position.
-        val audioEntity: AudioEntity = audiogList[holder.adapterPosition]
+        val audioEntity: AudioEntity = audioList[holder.adapterPosition]
         holder.bind(audioEntity)
         holder.itemView.findViewById<View>(R.id.row_edit).setOnClickListener {
             val uri: Uri = Uri.parse(audioEntity.DATA)
@@ -92,8 +92,8 @@ class AudioListRecyclerViewAdapter(
                         // the removal. Until a filter result is published, this list is the same
                         // object as searchList; after that, the item leaves searchList too, so it
                         // is gone from future searches either way.
-                        audiogList.removeAt(holder.adapterPosition)
-                        if (searchList !== audiogList) searchList?.remove(audioEntity)
+                        audioList.removeAt(holder.adapterPosition)
+                        if (searchList !== audioList) searchList?.remove(audioEntity)
                         notifyItemRemoved(holder.adapterPosition)
                     } else {
                         Toast.makeText(context,
@@ -112,7 +112,7 @@ class AudioListRecyclerViewAdapter(
      * this method is giving the size of the list
      * */
     override fun getItemCount(): Int {
-        return audiogList.size
+        return audioList.size
     }
 
     /**
@@ -122,12 +122,12 @@ class AudioListRecyclerViewAdapter(
     fun getFilter(): Filter {
         return object : Filter() {
             override fun performFiltering(charSequence: CharSequence?): FilterResults {
-                val fbr = Filter.FilterResults()
+                val filterResults = Filter.FilterResults()
 
                 val filteredList: MutableList<AudioEntity> = ArrayList()
 
                 if(searchList == null)
-                    searchList = audiogList
+                    searchList = audioList
 
                 if (charSequence != null) {
                     // Case and spaces are ignored on both sides. The query "My S" becomes "mys"
@@ -142,17 +142,17 @@ class AudioListRecyclerViewAdapter(
                                 filteredList.add(audioEntity)
                         }
                     }
-                    fbr.values = filteredList
-                    fbr.count = filteredList.size
+                    filterResults.values = filteredList
+                    filterResults.count = filteredList.size
                 }
-                return fbr
+                return filterResults
             }
 
             override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
                 try {
                     // A null query leaves values unset, so the cast throws and the catch keeps the
                     // current list on screen.
-                    audiogList = filterResults.values as MutableList<AudioEntity>
+                    audioList = filterResults.values as MutableList<AudioEntity>
                     notifyDataSetChanged()
                 } catch (e: Exception) {
                     Log.v("", "")

@@ -67,7 +67,7 @@ class CountriesRecyclerViewAdapter(
     fun getFilter(): Filter {
         return object : Filter() {
             override fun performFiltering(charSequence: CharSequence?): FilterResults {
-                val fbr = Filter.FilterResults()
+                val filterResults = Filter.FilterResults()
 
                 val filteredList: MutableList<Countries> = ArrayList()
 
@@ -93,10 +93,10 @@ class CountriesRecyclerViewAdapter(
                                 filteredList.add(countries)
                         }
                     }
-                    fbr.values = filteredList
-                    fbr.count = filteredList.size
+                    filterResults.values = filteredList
+                    filterResults.count = filteredList.size
                 }
-                return fbr
+                return filterResults
             }
 
             override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {

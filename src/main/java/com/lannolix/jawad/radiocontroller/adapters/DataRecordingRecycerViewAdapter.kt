@@ -127,7 +127,7 @@ class DataRecordingRecycerViewAdapter(
         return object : Filter() {
             override fun performFiltering(s: CharSequence?): FilterResults {
                 val filterResults = FilterResults()
-                val filterList_FilterResults: MutableList<DataRecording> = ArrayList()
+                val filteredList: MutableList<DataRecording> = ArrayList()
                 if (searchList == null) {
                     searchList = dataRecordingList
                 }
@@ -137,14 +137,14 @@ class DataRecordingRecycerViewAdapter(
                     // Case and spaces are ignored on both sides. For example, "My S" becomes
                     // "mys", which matches "My Song" ("mysong"). An empty query matches every
                     // item.
-                    val SearchStr = s.toString().lowercase(Locale.getDefault()).replace(" ", "")
+                    val searchStr = s.toString().lowercase(Locale.getDefault()).replace(" ", "")
                     if (searchList != null) {
                         for (listItem in searchList!!)
-                            if (listItem.Name.lowercase(Locale.getDefault()).replace(" ", "").contains(SearchStr))
-                                filterList_FilterResults.add(listItem)
+                            if (listItem.Name.lowercase(Locale.getDefault()).replace(" ", "").contains(searchStr))
+                                filteredList.add(listItem)
                     }
-                    filterResults.values = filterList_FilterResults
-                    filterResults.count = filterList_FilterResults.size
+                    filterResults.values = filteredList
+                    filterResults.count = filteredList.size
                 }
                 return filterResults
             }

@@ -56,26 +56,26 @@ class LanguagesRecyclerViewAdapter(private val context: Context, private var lan
         return object : Filter() {
             override fun performFiltering(s: CharSequence?): FilterResults {
                 val results = FilterResults()
-                val filterResults: MutableList<Languages> = ArrayList()
+                val filteredList: MutableList<Languages> = ArrayList()
                 if (searchList == null) {
                     searchList = languagesList
                 }
                 // A null query leaves values unset. The cast in publishResults then fails and is
                 // caught, and the shown list stays unchanged.
                 if (s != null) {
-                    val SearchStr = s.toString().lowercase(Locale.getDefault()).replace(" ", "")
+                    val searchStr = s.toString().lowercase(Locale.getDefault()).replace(" ", "")
                     if (searchList != null) {
                         // Matches when either the name contains the query or the query contains the name
                         for (listItem in searchList!!)
                             // Both strings are lowercased with spaces removed. For name "English",
                             // the query "eng" matches because the name contains it. The query
                             // "englishus" matches because it contains "english".
-                            if (listItem.name.lowercase(Locale.getDefault()).replace(" ", "").contains(SearchStr) ||
-                                SearchStr.contains(listItem.name.lowercase(Locale.getDefault()).replace(" ", "")))
-                                filterResults.add(listItem)
+                            if (listItem.name.lowercase(Locale.getDefault()).replace(" ", "").contains(searchStr) ||
+                                searchStr.contains(listItem.name.lowercase(Locale.getDefault()).replace(" ", "")))
+                                filteredList.add(listItem)
                     }
-                    results.values = filterResults
-                    results.count = filterResults.size
+                    results.values = filteredList
+                    results.count = filteredList.size
                 }
                 return results
             }

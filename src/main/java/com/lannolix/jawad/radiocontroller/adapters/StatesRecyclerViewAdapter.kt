@@ -51,7 +51,7 @@ class StatesRecyclerViewAdapter(private val context: Context, private var states
         return object : Filter() {
             override fun performFiltering(charSequence: CharSequence?): FilterResults {
                 val results = FilterResults()
-                val FilteredArrList = mutableListOf<States>()
+                val filteredList = mutableListOf<States>()
                 // Keep the unfiltered list so later searches start from all states
                 if (searchList == null) {
                     searchList = statesList
@@ -71,14 +71,14 @@ class StatesRecyclerViewAdapter(private val context: Context, private var states
                                             .replace(" ", "")
                                             .contains(string)
                             ) {
-                                FilteredArrList.add(states)
+                                filteredList.add(states)
                             } else if (string.contains(states.name.toLowerCase().replace(" ", ""))) {
-                                FilteredArrList.add(states)
+                                filteredList.add(states)
                             }
                         }
                     }
-                    results.values = FilteredArrList
-                    results.count = FilteredArrList.size
+                    results.values = filteredList
+                    results.count = filteredList.size
                 }
 
                 return results

@@ -29,15 +29,15 @@ class StationTagRecyclerViewAdapter(private val context: Context, private val st
     }
 
     override fun onBindViewHolder(holder: StationTagViewHolder, position: Int) {
-        val poJo = stationTagList[holder.adapterPosition]
+        val stationTag = stationTagList[holder.adapterPosition]
 
-        holder.bind(poJo)
+        holder.bind(stationTag)
 
         // The tag is removed locally before the removal event is published, so subscribers see the
         // list without it.
         holder.itemView.findViewById<View>(R.id.tag_close).setOnClickListener {
-            stationTagList.remove(poJo)
-            RxBus.publish(MessageEvent(EventsActions.Splash_Station_Remove_Filter_Action_Tag, poJo))
+            stationTagList.remove(stationTag)
+            RxBus.publish(MessageEvent(EventsActions.Splash_Station_Remove_Filter_Action_Tag, stationTag))
             notifyDataSetChanged()
         }
 

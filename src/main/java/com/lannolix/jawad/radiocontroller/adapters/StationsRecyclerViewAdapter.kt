@@ -135,7 +135,7 @@ class StationsRecyclerViewAdapter(var context: Context, var stationsList: Mutabl
             override fun performFiltering(charSequence: CharSequence?): FilterResults {
 
                 val filterResults = FilterResults()
-                val msList = ArrayList<Stations>()
+                val filteredList = ArrayList<Stations>()
                 if (searchList == null)
                     searchList = stationsList
                 // With a null query, values stays null. The cast in publishResults then throws
@@ -149,11 +149,11 @@ class StationsRecyclerViewAdapter(var context: Context, var stationsList: Mutabl
                             val name = it.name.toLowerCase().replace(" ", "")
                             val country = it.country.toLowerCase().replace(" ", "")
                             if (name.contains(toCompar) || country.contains(toCompar))
-                                msList.add(it)
+                                filteredList.add(it)
                         }
                     }
-                    filterResults.values = msList
-                    filterResults.count = msList.size
+                    filterResults.values = filteredList
+                    filterResults.count = filteredList.size
                 }
 
                 return filterResults

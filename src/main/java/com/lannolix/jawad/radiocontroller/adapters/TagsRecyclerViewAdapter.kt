@@ -52,7 +52,7 @@ class TagsRecyclerViewAdapter(private val context: Context, private var tagsList
             override fun performFiltering(charSequence: CharSequence?): FilterResults {
 
                 val filterResults = FilterResults()
-                val msList = ArrayList<Tags>()
+                val filteredList = ArrayList<Tags>()
                 if (searchList == null)
                     searchList = tagsList
                 // A null query leaves values null. The cast in publishResults then fails inside
@@ -67,11 +67,11 @@ class TagsRecyclerViewAdapter(private val context: Context, private var tagsList
                             val name = it.name.toLowerCase().replace(" ", "")
                             // a tag matches when either text contains the other
                             if (name.contains(toCompar) || toCompar.contains(name))
-                                msList.add(it)
+                                filteredList.add(it)
                         }
                     }
-                    filterResults.values = msList
-                    filterResults.count = msList.size
+                    filterResults.values = filteredList
+                    filterResults.count = filteredList.size
                 }
 
                 return filterResults

@@ -33,9 +33,9 @@ class DeleteDialog : DialogFragment() {
     fun ondeleteBtn(view: View) {
         // The delete result is passed on unchanged, and the dialog closes whether or not the
         // delete succeeded.
-        val boolean = FileDirHelper.delete(path)
+        val deleted = FileDirHelper.delete(path)
         onDeleteFileListener?.let {
-            it.onDelete(boolean)
+            it.onDelete(deleted)
         }
         dismiss()
     }

@@ -22,18 +22,18 @@ class BindingUtil2 {
             try {
 
                 // Fallback title if no branch below matches the entity's enum value.
-                var StringId = R.string.Radio
+                var stringId = R.string.Radio
 
                 when (splashWelcomeEntity.splashWelcomeEnum) {
-                    SplashWelcomeEnum.RADIO -> StringId = R.string.Radio
-                    SplashWelcomeEnum.RECORD -> StringId = R.string.RecordRadioChannels
-                    SplashWelcomeEnum.CLIPPING_RECORDS -> StringId = R.string.ClippingRecordedChannels
-                    SplashWelcomeEnum.FAVORITE_LIST -> StringId = R.string.FavoriteList
-                    SplashWelcomeEnum.NOTIFIER -> StringId = R.string.PlayChannelAtSpecificTime
-                    SplashWelcomeEnum.SETTINGS -> StringId = R.string.Settings
-                    SplashWelcomeEnum.ENJOY -> StringId = R.string.EnjoryWithUs
+                    SplashWelcomeEnum.RADIO -> stringId = R.string.Radio
+                    SplashWelcomeEnum.RECORD -> stringId = R.string.RecordRadioChannels
+                    SplashWelcomeEnum.CLIPPING_RECORDS -> stringId = R.string.ClippingRecordedChannels
+                    SplashWelcomeEnum.FAVORITE_LIST -> stringId = R.string.FavoriteList
+                    SplashWelcomeEnum.NOTIFIER -> stringId = R.string.PlayChannelAtSpecificTime
+                    SplashWelcomeEnum.SETTINGS -> stringId = R.string.Settings
+                    SplashWelcomeEnum.ENJOY -> stringId = R.string.EnjoryWithUs
                 }
-                textView.setText(StringId)
+                textView.setText(stringId)
             }catch (ex: Exception){}
         }
 
@@ -44,18 +44,18 @@ class BindingUtil2 {
             try {
 
                 // Fallback icon if no branch below matches the entity's enum value.
-                var Icon = R.drawable.ic_radio_white_24dp
+                var icon = R.drawable.ic_radio_white_24dp
                 when (splashWelcomeEntity.splashWelcomeEnum) {
-                    SplashWelcomeEnum.RADIO -> Icon = R.drawable.ic_radio_white_24dp
-                    SplashWelcomeEnum.RECORD -> Icon = R.drawable.ic_audio_track_white_24dp
-                    SplashWelcomeEnum.CLIPPING_RECORDS -> Icon = R.drawable.ic_content_cut_white_24dp
-                    SplashWelcomeEnum.FAVORITE_LIST -> Icon = R.drawable.ic_favorite_border_white_24dp
-                    SplashWelcomeEnum.NOTIFIER -> Icon = R.drawable.ic_alarm_white_24dp
-                    SplashWelcomeEnum.SETTINGS -> Icon = R.drawable.ic_settings_white_24dp
-                    SplashWelcomeEnum.ENJOY -> Icon = R.drawable.ic_sentiment_satisfied_white_24dp
+                    SplashWelcomeEnum.RADIO -> icon = R.drawable.ic_radio_white_24dp
+                    SplashWelcomeEnum.RECORD -> icon = R.drawable.ic_audio_track_white_24dp
+                    SplashWelcomeEnum.CLIPPING_RECORDS -> icon = R.drawable.ic_content_cut_white_24dp
+                    SplashWelcomeEnum.FAVORITE_LIST -> icon = R.drawable.ic_favorite_border_white_24dp
+                    SplashWelcomeEnum.NOTIFIER -> icon = R.drawable.ic_alarm_white_24dp
+                    SplashWelcomeEnum.SETTINGS -> icon = R.drawable.ic_settings_white_24dp
+                    SplashWelcomeEnum.ENJOY -> icon = R.drawable.ic_sentiment_satisfied_white_24dp
                 }
 
-                imageView.setImageResource(Icon)
+                imageView.setImageResource(icon)
             }catch (ex: Exception){}
         }
 

@@ -129,11 +129,11 @@ public class BindingUtils {
      * once. A missing database or any error leaves it unchecked.
      */
     @BindingAdapter({"isFavorite"})
-    public static void setFavorite(ToggleButton toggleButton, String stationUrl) {
+    public static void setFavorite(ToggleButton toggleButton, String stationId) {
         try {
             AppDatabase database = AppDatabase.Companion.getINSTANCE();
             if (database != null) {
-                if (database.stationDao().countStationDB(stationUrl) > 0)
+                if (database.stationDao().countStationDB(stationId) > 0)
                     toggleButton.setChecked(true);
                 else
                     toggleButton.setChecked(false);
@@ -149,11 +149,11 @@ public class BindingUtils {
      * favorite's button is shown again on a reused row.
      */
     @BindingAdapter({"isFavoriteView"})
-    public static void setFavoriteView(ToggleButton toggleButton, String stationUrl) {
+    public static void setFavoriteView(ToggleButton toggleButton, String stationId) {
         try {
             AppDatabase database = AppDatabase.Companion.getINSTANCE();
             if (database != null) {
-                if (database.stationDao().countStationDB(stationUrl) > 0) {
+                if (database.stationDao().countStationDB(stationId) > 0) {
                     toggleButton.setVisibility(View.VISIBLE);
                     toggleButton.setChecked(true);
                 } else {

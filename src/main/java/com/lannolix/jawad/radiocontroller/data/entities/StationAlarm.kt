@@ -41,8 +41,8 @@ class StationAlarm : Stations() {
      */
     override fun equals(other: Any?): Boolean {
         try {
-            val other1 = other as StationAlarm?
-            return other1!!.processid == processid
+            val alarm = other as StationAlarm?
+            return alarm!!.processid == processid
         } catch (e: Exception) {
             return false
         }

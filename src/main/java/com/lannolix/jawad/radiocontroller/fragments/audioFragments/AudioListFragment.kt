@@ -52,8 +52,8 @@ class AudioListFragment: IAudioFragment() {
     fun bindingData(filter: Filtration) {
         // This must run while the fragment is attached, because context!! throws when there is no
         // context.
-        val placeInfoList = AudioListManager.getAudioList(context!!)
-        var adapter = AudioListRecyclerViewAdapter(context!!, placeInfoList.toMutableList())
+        val audioList = AudioListManager.getAudioList(context!!)
+        var adapter = AudioListRecyclerViewAdapter(context!!, audioList.toMutableList())
         recyclerView.adapter = adapter
         adapter.getFilter().filter(filter.query)
     }

@@ -48,12 +48,11 @@ class RecordingListFragment: IAudioFragment() {
         // place. This includes context!! failing when the fragment is detached.
         try {
 
-            val recording = RecordingsManager.getRecordings()
             // toMutableList always makes a new list, so the adapter never holds the manager's own
             // collection.
-            val recording1 = recording.toMutableList()
+            val recordings = RecordingsManager.getRecordings().toMutableList()
 
-            var adapter = DataRecordingRecycerViewAdapter(context!!, recording1)
+            var adapter = DataRecordingRecycerViewAdapter(context!!, recordings)
             recyclerView.adapter = adapter
             adapter.getFilter().filter(filter.query)
         } catch (e :Exception) {

@@ -184,14 +184,14 @@ class LanguagesFragment : BottomSheetDialogFragment(), RadioContract.View {
         fun closeDialog(supportFragmentManager: FragmentManager) {
             // Any exception here is swallowed, so showDialog still goes on to show the sheet.
             try {
-                val MyFragment =
+                val fragment =
                     supportFragmentManager.findFragmentByTag(LanguagesFragment_Tag) as LanguagesFragment?
-                val isshowing: Boolean? = MyFragment?.dialog?.let {
+                val isShowing: Boolean? = fragment?.dialog?.let {
                     it.isShowing
                 }
                 // Dismisses only when the fragment and its dialog both exist and the dialog is
                 // showing; a null at any step skips it.
-                if (isshowing != null && isshowing != false) MyFragment!!.dismiss()
+                if (isShowing != null && isShowing != false) fragment!!.dismiss()
             } catch (e: Exception) {
 
             }
