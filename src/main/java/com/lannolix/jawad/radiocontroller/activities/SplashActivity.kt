@@ -108,7 +108,7 @@ class SplashActivity : BaseActivity() {
             return
         }
         when {
-            (splashFragmentAdapter.splashFragmentList[curPagePosition] as SplashBaseFragment).isNextValid -> splashViewPager.setCurrentItem(curPagePosition + 1)
+            splashFragmentAdapter.splashFragmentList[curPagePosition].isNextValid -> splashViewPager.setCurrentItem(curPagePosition + 1)
             splashFragmentAdapter.splashFragmentList[curPagePosition] is SplashPermissionFragment -> Toast.makeText(this, R.string.pleaseGrantPermissions, Toast.LENGTH_LONG).show()
             splashFragmentAdapter.splashFragmentList[curPagePosition] is SplashCountryFragment -> Toast.makeText(this, R.string.pleaseSelectYourCountry, Toast.LENGTH_LONG).show()
         }

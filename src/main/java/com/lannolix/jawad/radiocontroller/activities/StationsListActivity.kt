@@ -115,7 +115,7 @@ class StationsListActivity : BaseActivity(), RadioContract.View, SearchView.OnQu
         // mSearchView is only assigned here, so the query callbacks can only run after the menu
         // exists.
         mSearchView = MenuItemCompat.getActionView(menu.findItem(R.id.action_search)) as SearchView
-        mSearchView!!.setOnQueryTextListener(this)
+        mSearchView.setOnQueryTextListener(this)
         return true
     }
 

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Filter
-import android.widget.LinearLayout
 import android.widget.ToggleButton
 
 import androidx.appcompat.app.AppCompatActivity
@@ -110,9 +109,9 @@ class StationsRecyclerViewAdapter(var context: Context, var stationsList: Mutabl
         (holder.itemView.findViewById<View>(R.id.buttonMore) as ToggleButton)
             .setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked)
-                    (holder.itemView.findViewById<View>(R.id.layoutDetails) as LinearLayout).visibility = View.GONE
+                    holder.itemView.findViewById<View>(R.id.layoutDetails).visibility = View.GONE
                 else
-                    (holder.itemView.findViewById<View>(R.id.layoutDetails) as LinearLayout).visibility = View.VISIBLE
+                    holder.itemView.findViewById<View>(R.id.layoutDetails).visibility = View.VISIBLE
             }
     }
 

@@ -57,9 +57,7 @@ class AlarmFetchUrlDialog : DialogFragment(), RadioContract.View {
 
         presenter.attachView(this)
         presenter.subscribe()
-        presenter.let {
-            it.loadStationsUrl(stations.id)
-        }
+        presenter.loadStationsUrl(stations.id)
 
     }
 
@@ -101,9 +99,7 @@ class AlarmFetchUrlDialog : DialogFragment(), RadioContract.View {
     fun onRetryClick(view: View) {
         showWait()
         // Sends the request again for the same station id, after switching back to the wait state.
-        presenter.let {
-            it.loadStationsUrl(stations.id)
-        }
+        presenter.loadStationsUrl(stations.id)
     }
 
     companion object {
@@ -114,7 +110,7 @@ class AlarmFetchUrlDialog : DialogFragment(), RadioContract.View {
             val fragment = AlarmFetchUrlDialog()
 
             // The station is stored as JSON in the arguments bundle rather than in a field.
-            args.putString(AlarmFetchUrlDialog_Station_Tag, Gson().toJson(stations).toString())
+            args.putString(AlarmFetchUrlDialog_Station_Tag, Gson().toJson(stations))
             fragment.arguments = args
             return fragment
         }

@@ -34,9 +34,7 @@ class DeleteDialog : DialogFragment() {
         // The delete result is passed on unchanged, and the dialog closes whether or not the
         // delete succeeded.
         val deleted = FileDirHelper.delete(path)
-        onDeleteFileListener?.let {
-            it.onDelete(deleted)
-        }
+        onDeleteFileListener?.onDelete(deleted)
         dismiss()
     }
 

@@ -138,19 +138,19 @@ class FetchUrlDialog : DialogFragment(), RadioContract.View {
         Log.v("", "")
     }
 
-    override fun showProgress(showProgress: Boolean) {
+    override fun showProgress(show: Boolean) {
         Log.v("", "")
     }
 
-    override fun showLoadErrorMessage(show: Boolean) {
+    override fun showLoadErrorMessage(visible: Boolean) {
         // Only true acts on the views; false leaves the current state as it is.
-        if (show) {
+        if (visible) {
             showRetry()
         }
         Log.v("", "")
     }
 
-    override fun showEmptyView(show: Boolean) {
+    override fun showEmptyView(visible: Boolean) {
         Log.v("", "")
     }
 

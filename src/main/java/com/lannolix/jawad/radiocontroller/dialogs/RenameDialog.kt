@@ -63,9 +63,7 @@ class RenameDialog : DialogFragment() {
             with(FileDirHelper) {
                 val result = rename(path, name)
                 // The dialog closes after a rename even when no listener is set.
-                onRenameFileListener?.let {
-                    it.onRename(result.first, result.second)
-                }
+                onRenameFileListener?.onRename(result.first, result.second)
                 dismiss()
             }
         } else newName.error = resources.getString(R.string.pleaseEnterName)

@@ -13,8 +13,7 @@ class Prefs {
 
         fun getPrefs(context: Context) : SharedPreferences
         {
-            val preferences = PreferenceManager.getDefaultSharedPreferences(context)
-            return preferences
+            return PreferenceManager.getDefaultSharedPreferences(context)
         }
 
         fun IsLoadImage(context: Context) : Boolean

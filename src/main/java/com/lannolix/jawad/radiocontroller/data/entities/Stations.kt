@@ -73,13 +73,13 @@ open class Stations() {
         if (state != "") {
             // Whitespace-only values are skipped as well, since the trim drops every char at or
             // below a space.
-            if (!state.toString().trim { it <= ' ' }.equals("")) {
+            if (!state.trim { it <= ' ' }.equals("")) {
                 words.add(state)
             }
         }
 
         if (language != "") {
-            if (!language.toString().trim { it <= ' ' }.equals("")) {
+            if (!language.trim { it <= ' ' }.equals("")) {
                 words.add(language)
             }
         }
@@ -98,7 +98,7 @@ open class Stations() {
             }
         })
                 .setNegativeButton(R.string.action_cancel,
-                        DialogInterface.OnClickListener { dialog, which -> (dialog as DialogInterface).dismiss() })
+                        DialogInterface.OnClickListener { dialog, which -> dialog.dismiss() })
         // Create the AlertDialog object and show it
         builder.create().show()
     }
@@ -122,7 +122,7 @@ open class Stations() {
         // Both outcomes show a toast through the application context, so the user always gets
         // feedback.
         if (homepage.length != 0) {
-            val clipboard = context.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as ClipboardManager
+            val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val clip = ClipData.newPlainText("Home Url", homepage)
             clipboard.setPrimaryClip(clip)
             val toast = Toast.makeText(context.getApplicationContext(), context.getResources().getText(R.string.notify_home_url_copied), Toast.LENGTH_SHORT)

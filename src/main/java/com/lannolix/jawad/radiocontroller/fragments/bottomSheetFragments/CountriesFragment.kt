@@ -180,9 +180,7 @@ class CountriesFragment : BottomSheetDialogFragment(), RadioContract.View {
     override fun onLoadCountriesOk(countriesList: List<Countries>) {
         // A new adapter replaces the old one on every load, so any earlier search filter no longer
         // applies.
-        val adapt = countriesList?.let {
-            CountriesRecyclerViewAdapter(context!!, it)
-        }
+        val adapt = CountriesRecyclerViewAdapter(context!!, countriesList)
         recyclerView.adapter = adapt
         recyclerView.scheduleLayoutAnimation()
         Log.v("","")

@@ -22,6 +22,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.lannolix.jawad.mainlibrary.enums.LayoutStatesEnum
 import com.lannolix.jawad.mainlibrary.views.Stateslayoutview
 import com.lannolix.jawad.radiocontroller.R
 import com.lannolix.jawad.radiocontroller.adapters.LanguagesRecyclerViewAdapter
@@ -148,22 +149,22 @@ class LanguagesFragment : BottomSheetDialogFragment(), RadioContract.View {
     override fun showProgress(show: Boolean) {
         // Every false value returns to the success layout, whichever state was showing before.
         when (show) {
-            true -> stateLayout.FlipLayout(com.lannolix.jawad.mainlibrary.enums.LayoutStatesEnum.Waitinglayout)
-            false -> stateLayout.FlipLayout(com.lannolix.jawad.mainlibrary.enums.LayoutStatesEnum.SuccessLayout)
+            true -> stateLayout.FlipLayout(LayoutStatesEnum.Waitinglayout)
+            false -> stateLayout.FlipLayout(LayoutStatesEnum.SuccessLayout)
         }
     }
 
     override fun showLoadErrorMessage(visible: Boolean) {
         when (visible) {
-            true -> stateLayout.FlipLayout(com.lannolix.jawad.mainlibrary.enums.LayoutStatesEnum.Noconnectionlayout)
-            false -> stateLayout.FlipLayout(com.lannolix.jawad.mainlibrary.enums.LayoutStatesEnum.SuccessLayout)
+            true -> stateLayout.FlipLayout(LayoutStatesEnum.Noconnectionlayout)
+            false -> stateLayout.FlipLayout(LayoutStatesEnum.SuccessLayout)
         }
     }
 
     override fun showEmptyView(visible: Boolean) {
         when (visible) {
-            true -> stateLayout.FlipLayout(com.lannolix.jawad.mainlibrary.enums.LayoutStatesEnum.Nodatalayout)
-            false -> stateLayout.FlipLayout(com.lannolix.jawad.mainlibrary.enums.LayoutStatesEnum.SuccessLayout)
+            true -> stateLayout.FlipLayout(LayoutStatesEnum.Nodatalayout)
+            false -> stateLayout.FlipLayout(LayoutStatesEnum.SuccessLayout)
         }
     }
 
@@ -171,7 +172,7 @@ class LanguagesFragment : BottomSheetDialogFragment(), RadioContract.View {
         // Each successful load installs a new adapter, so a filter typed against the previous list
         // is not carried over.
         recyclerView.adapter = LanguagesRecyclerViewAdapter(context!!, languagesList.toMutableList())
-        recyclerView?.let {
+        recyclerView.let {
             it.scheduleLayoutAnimation()
             Log.v("", "")
         }
@@ -191,7 +192,7 @@ class LanguagesFragment : BottomSheetDialogFragment(), RadioContract.View {
                 }
                 // Dismisses only when the fragment and its dialog both exist and the dialog is
                 // showing; a null at any step skips it.
-                if (isShowing != null && isShowing != false) fragment!!.dismiss()
+                if (isShowing != null && isShowing != false) fragment.dismiss()
             } catch (e: Exception) {
 
             }

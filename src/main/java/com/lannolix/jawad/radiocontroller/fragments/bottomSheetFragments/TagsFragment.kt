@@ -124,7 +124,7 @@ class TagsFragment : BottomSheetDialogFragment(), RadioContract.View {
             // The sheet container only exists once the dialog is shown, which is why this runs in
             // the show listener.
             val sheetInternal: FrameLayout = bottomSheetDialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
-            val behavior: BottomSheetBehavior<*> = BottomSheetBehavior.from<View?>(sheetInternal!!)
+            val behavior: BottomSheetBehavior<*> = BottomSheetBehavior.from<View?>(sheetInternal)
             // Opens fully expanded instead of at the default peek height.
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
         }

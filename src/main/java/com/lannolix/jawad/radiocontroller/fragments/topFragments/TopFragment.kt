@@ -68,7 +68,7 @@ class TopFragment : ITopFragment(), RadioContract.View {
 
 
     fun initRecyclerView() {
-        recyclerView?.let {
+        recyclerView.let {
             it.layoutManager = LinearLayoutManager(context)
             it.addItemDecoration(GridDividerDecoration(context))
         }
@@ -149,25 +149,25 @@ class TopFragment : ITopFragment(), RadioContract.View {
      */
     override fun showProgress(show: Boolean) {
         if (show){
-            stateLayout?.FlipLayout(LayoutStatesEnum.Waitinglayout)
+            stateLayout.FlipLayout(LayoutStatesEnum.Waitinglayout)
         }else{
-            stateLayout?.FlipLayout(LayoutStatesEnum.SuccessLayout)
+            stateLayout.FlipLayout(LayoutStatesEnum.SuccessLayout)
         }
     }
 
     override fun showLoadErrorMessage(visible: Boolean) {
         if (visible){
-            stateLayout?.FlipLayout(LayoutStatesEnum.Noconnectionlayout)
+            stateLayout.FlipLayout(LayoutStatesEnum.Noconnectionlayout)
         }else{
-            stateLayout?.FlipLayout(LayoutStatesEnum.SuccessLayout)
+            stateLayout.FlipLayout(LayoutStatesEnum.SuccessLayout)
         }
     }
 
     override fun showEmptyView(visible: Boolean) {
         if (visible){
-            stateLayout?.FlipLayout(LayoutStatesEnum.Nodatalayout)
+            stateLayout.FlipLayout(LayoutStatesEnum.Nodatalayout)
         }else{
-            stateLayout?.FlipLayout(LayoutStatesEnum.SuccessLayout)
+            stateLayout.FlipLayout(LayoutStatesEnum.SuccessLayout)
         }
 
     }
