@@ -31,9 +31,8 @@ class RecordsActivity : BaseActivity() {
         ButterKnife.bind(this)
 
         initToolBar()
-        val activityUtil = ActivityUtil()
         // The fragment is added with a fixed tag, so it can be looked up again by that name.
-        activityUtil.replaceFragmentToActivity(supportFragmentManager, RecordingListFragment.newInstance(R.string.Recorded), R.id.fragment_container, RecordingListFragment.RecordingListFragment_Tag)
+        ActivityUtil().replaceFragmentToActivity(supportFragmentManager, RecordingListFragment.newInstance(R.string.Recorded), R.id.fragment_container, RecordingListFragment.RecordingListFragment_Tag)
 
         // The ad banner needs the app id from resources before it loads.
         MobileAds.initialize(this, baseContext.resources.getString(R.string.add_appId))

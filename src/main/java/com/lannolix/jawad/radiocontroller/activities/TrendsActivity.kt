@@ -32,8 +32,7 @@ class TrendsActivity : BaseActivity(){
         setContentView(R.layout.trends_layout)
         ButterKnife.bind(this)
         initToolBar()
-        val activityUtil = ActivityUtil()
-        activityUtil.replaceFragmentToActivity(supportFragmentManager, TrendsFragment.newInstance(), R.id.fragment_container, TrendsFragment.TrendsFragment_Tag)
+        ActivityUtil().replaceFragmentToActivity(supportFragmentManager, TrendsFragment.newInstance(), R.id.fragment_container, TrendsFragment.TrendsFragment_Tag)
 
 
         /* Ads */

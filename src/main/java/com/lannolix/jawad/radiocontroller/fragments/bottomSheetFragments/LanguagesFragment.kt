@@ -172,10 +172,8 @@ class LanguagesFragment : BottomSheetDialogFragment(), RadioContract.View {
         // Each successful load installs a new adapter, so a filter typed against the previous list
         // is not carried over.
         recyclerView.adapter = LanguagesRecyclerViewAdapter(context!!, languagesList.toMutableList())
-        recyclerView.let {
-            it.scheduleLayoutAnimation()
-            Log.v("", "")
-        }
+        recyclerView.scheduleLayoutAnimation()
+        Log.v("", "")
     }
     companion object {
         const val LanguagesFragment_Tag = "LanguagesFragment_Tag"

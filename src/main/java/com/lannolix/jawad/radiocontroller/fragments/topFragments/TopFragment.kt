@@ -68,10 +68,8 @@ class TopFragment : ITopFragment(), RadioContract.View {
 
 
     fun initRecyclerView() {
-        recyclerView.let {
-            it.layoutManager = LinearLayoutManager(context)
-            it.addItemDecoration(GridDividerDecoration(context))
-        }
+        recyclerView.layoutManager = LinearLayoutManager(context)
+        recyclerView.addItemDecoration(GridDividerDecoration(context))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
